@@ -1,0 +1,7 @@
+package sina.apps.wallpaperhaa;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyPlaceholder {
+}

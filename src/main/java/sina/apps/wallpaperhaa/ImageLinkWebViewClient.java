@@ -1,0 +1,30 @@
+package sina.apps.wallpaperhaa;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class ImageLinkWebViewClient extends WebViewClient {
+    final ActivityWallpaperBig activity;
+    ImageLinkWebViewClient(ActivityWallpaperBig activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadResource(WebView view, String url) {
+
+        // The hit test reflects the last touch, not the resource being loaded.
+        WebView.HitTestResult hr = view.getHitTestResult();
+
+        // open the resource externally when the user has clicked on an image link
+        if (hr.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
+
+            // Opens the loading resource's url, not one read from the hit test, and then stops the
+            // page load.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            activity.startActivity(intent);
+            view.stopLoading();
+        }
+    }
+}

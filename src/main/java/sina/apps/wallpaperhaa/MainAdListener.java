@@ -1,0 +1,25 @@
+package sina.apps.wallpaperhaa;
+
+import com.google.android.gms.ads.AdListener;
+
+/* Interstitial ad listener */
+class MainAdListener extends AdListener {
+
+	/**
+	 * onAdFailedToLoad does nothing, so a failed load is not retried here.
+	 */
+	final MainActivity activity;
+	
+	@Override
+	public void a() {
+		activity.interstitialAd.d();
+	}
+
+	MainAdListener(MainActivity a) {
+		activity = a;
+	}
+	
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}

@@ -1,0 +1,8 @@
+package sina.apps.wallpaperhaa;
+
+/**
+ * Declares no members.
+ */
+public class Placeholder {
+
+}
