@@ -29,7 +29,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import eu.janmuller.android.simplecropimage.CropImage;
 
@@ -57,7 +59,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 	Button useButton;
 	TextView downloadCountView;
 	WebView adWebView;
-	com.c.a.b.g imageLoader;
+	ImageLoader imageLoader;
 	ProgressDialog progressDialog;
 	private AlertDialog setDialog;
 	private DownloadStatusReceiver downloadReceiver;
@@ -72,7 +74,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		imageLoader = com.c.a.b.g.a();
+		imageLoader = ImageLoader.getInstance();
 
 		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0xFF2D2D2D));
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -81,7 +83,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 		setContentView(R.layout.activity_wallpaper_big);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new com.google.android.gms.ads.d().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		Uri data = getIntent().getData();
 		if (data != null) {
@@ -222,7 +224,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 			
 			showLoading();
 
-			imageLoader.a(shareUrl, bigImageView, new ImageLoadListener2(this));
+			imageLoader.displayImage(shareUrl, bigImageView, new ImageLoadListener2(this));
 
 
 			String adRequestUrl = WallpaperHaaApplication.baseUrl + "ads/getad.php?v=" + WallpaperHaaApplication.versionCode;
@@ -245,7 +247,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 		// load small image
 		String smallUrl = WallpaperUtils.getImageUrl(wallpaperInfo.getUrl(),
 				WallpaperHaaApplication.getItemWidth());
-		imageLoader.a(smallUrl, smallImageView);
+		imageLoader.displayImage(smallUrl, smallImageView);
 
 		// start loading
 		Animation rotate = new RotateAnimation(0, 360,

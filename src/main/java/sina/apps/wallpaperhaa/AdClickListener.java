@@ -1,5 +1,6 @@
 package sina.apps.wallpaperhaa;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -7,15 +8,17 @@ import android.view.View;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-// Bottom sina ad click listener
+// Sina ad click listener
 public class AdClickListener implements View.OnClickListener {
 
-	final MainActivity activity;
+	final Activity activity;
+	final AnalyticsTracker tracker;
 
 	JSONArray ad;
 
-	public AdClickListener(MainActivity activity, JSONArray ad) {
+	public AdClickListener(Activity activity, AnalyticsTracker tracker, JSONArray ad) {
 		this.activity = activity;
+		this.tracker = tracker;
 		this.ad = ad;
 	}
 
@@ -24,8 +27,8 @@ public class AdClickListener implements View.OnClickListener {
 		try {
 			// Expects ad[0] as [image, action, uri]. The URI is sent to the tracker and used as
 			// the intent data. A JSON error ends the click without any action.
-			activity.tracker
-					.a("SinaAd", "clicked", ad.getJSONArray(0).getString(2), 0L);
+			tracker
+					.trackEvent("SinaAd", "clicked", ad.getJSONArray(0).getString(2), 0L);
 			Intent intent = new Intent(ad.getJSONArray(0).getString(1),
 					Uri.parse(ad.getJSONArray(0).getString(2)));
 

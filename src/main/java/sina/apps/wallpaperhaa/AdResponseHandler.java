@@ -24,13 +24,13 @@ class AdResponseHandler extends ResultHandler {
 					JSONArray ja = jobj.getJSONArray("ad");
 					// Expects "ad" to be an array of arrays. The first inner array holds the image
 					// URL at index 0; AdClickListener reads indices 1 and 2.
-					splash.activity.imageLoader.a(ja
+					splash.activity.imageLoader.displayImage(ja
 							.getJSONArray(0).getString(0),
 							splash.activity.sinaAd);
 
 					splash.activity.sinaAd
 							.setOnClickListener(new AdClickListener(
-									splash.activity, ja));
+									splash.activity, splash.activity.tracker, ja));
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}

@@ -2,6 +2,7 @@ package sina.apps.wallpaperhaa;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.os.AsyncTask;
 
 import com.google.android.gcm.GCMRegistrar;
@@ -15,6 +16,7 @@ public class GcmRegistrar {
 
 	public GcmRegistrar(Context ctx) {
 		context = ctx;
+		context.registerReceiver(receiver, new IntentFilter(GcmConstants.displayAction));
 		GCMRegistrar.a(context);
 		// If a registration ID already exists, we can use it, otherwise we
 		// need

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
-class ImageLoadCallback implements com.c.a.b.a.e {
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+class ImageLoadCallback implements ImageLoadingListener {
 
 	final WallpaperGridAdapter adapter;
 
@@ -13,12 +16,12 @@ class ImageLoadCallback implements com.c.a.b.a.e {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		view.setVisibility(View.VISIBLE);
 
 		// The view's parent must be a ViewGroup that contains image_loading_progress.
@@ -28,14 +31,14 @@ class ImageLoadCallback implements com.c.a.b.a.e {
 	}
 
 	@Override
-	public void a(String imageUri, View view, com.c.a.b.a.b failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		// An image that fails drops its file name from the adapter, so the grid stops showing it.
-		adapter.fileNames.remove(WallpaperUtils.getFileName(imageUri));
+		adapter.items.remove(WallpaperUtils.getFileName(imageUri));
 		adapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
+	public void onLoadingCancelled(String imageUri, View view) {
 	}
 
 }

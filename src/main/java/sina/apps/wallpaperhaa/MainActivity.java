@@ -24,9 +24,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.app.guide.showcase.Showcase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -34,14 +36,14 @@ import java.util.ArrayList;
  * Main screen: a category drawer and a three-page pager of wallpaper grids for the chosen
  * category, with two loading spinners and ads.
  */
-public class MainActivity extends ActionBarActivity implements com.a.a.a.s {
+public class MainActivity extends ActionBarActivity implements Showcase.OnShowcaseEventListener {
 	/**
 	 * Read once when the class loads. It relies on the application constructor having already set
 	 * the static instance; otherwise getTracker in onCreate fails on null.
 	 */
 	private static final WallpaperHaaApplication application = WallpaperHaaApplication.getInstance();
 	public AnalyticsTracker tracker;
-	com.c.a.b.g imageLoader;
+	ImageLoader imageLoader;
     DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
 	ViewPager pager;
@@ -49,9 +51,9 @@ public class MainActivity extends ActionBarActivity implements com.a.a.a.s {
 	ListView drawerList;
 	ImageView loadingSpinner, loadingListSpinner, sinaAd;
 	Handler handler;
-	boolean introduced, isOldAndroid, loading = false, contentVisible = true;
+	boolean introduced, isOldAndroid, loading = false, contentVisible = true, splashActive = true;
 	int drawerLevel = 0, connectionFailures = 0;
-	com.a.a.a.l showcase;
+	Showcase showcase, tutorialShowcase;
 	ActionBar actionBar;
 	private final int splashDelay = 1500;
 	ArrayList titles = new ArrayList();
@@ -91,7 +93,7 @@ public class MainActivity extends ActionBarActivity implements com.a.a.a.s {
 		SortPagerAdapter.fragments = fragments;
 		pager.setCurrentItem(1);
 		pagerAdapter.notifyDataSetChanged();
-		drawerLayout.i(drawerList);
+		drawerLayout.closeDrawer(drawerList);
 	}
 
 	/**
@@ -151,7 +153,7 @@ public class MainActivity extends ActionBarActivity implements com.a.a.a.s {
 	}
 
 	@Override
-	public void a(com.a.a.a.l showcase) {
+	public void onShowcaseHide(Showcase showcase) {
 	}
 
 	/**
@@ -171,7 +173,7 @@ public class MainActivity extends ActionBarActivity implements com.a.a.a.s {
 	}
 
 	@Override
-	public void b(com.a.a.a.l showcase) {
+	public void onShowcaseShow(Showcase showcase) {
 	}
 
 	public void hideLoading() {
@@ -227,7 +229,7 @@ public class MainActivity extends ActionBarActivity implements com.a.a.a.s {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		imageLoader = com.c.a.b.g.a();
+		imageLoader = ImageLoader.getInstance();
 		tracker = application.getTracker();
 		introduced = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("introduced", false);
 		WallpaperHaaApplication.applyLanguage(getApplicationContext());

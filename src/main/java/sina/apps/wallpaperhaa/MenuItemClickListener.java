@@ -14,11 +14,11 @@ class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
 
-        // Id 0 saves and id 1 shares the item at the fragment's current position.
+        // Id 0 sets the item at the selected position as the wallpaper and id 1 crops it first.
         if(item.getItemId()==0) {
-            owner.fragment.saveWallpaper((String)owner.fragment.adapter.items.get(owner.fragment.position));
+            owner.activity.downloadImage((String)owner.activity.adapter.items.get(owner.activity.selectedPosition));
         } else if(item.getItemId()==1) {
-            owner.fragment.shareWallpaper((String)owner.fragment.adapter.items.get(owner.fragment.position));
+            owner.activity.startCrop((String)owner.activity.adapter.items.get(owner.activity.selectedPosition));
         }
         // Returning false leaves the click unconsumed.
         return false;

@@ -16,7 +16,7 @@ class RadioClickListener implements View.OnClickListener {
 		// Change category if not selected before
 		if (adapter.activity.drawerLevel != (Integer) v.getTag()) {
 			adapter.activity.drawerLayout
-					.i(adapter.activity.drawerList);
+					.closeDrawer(adapter.activity.drawerList);
 			// drawerLevel changes before notifyDataSetChanged, so the rebind moves the check to
 			// the new row.
 			adapter.activity.drawerLevel = (Integer) v.getTag();

@@ -18,7 +18,7 @@ class RowClickListener implements View.OnClickListener {
 		if (adapter.activity.drawerLevel != (Integer) v.findViewById(
 				R.id.catRadioBtn).getTag()) {
 			adapter.activity.drawerLayout
-					.i(adapter.activity.drawerList);
+					.closeDrawer(adapter.activity.drawerList);
 			adapter.activity.drawerLevel = (Integer) v.findViewById(
 					R.id.catRadioBtn).getTag();
 			adapter.notifyDataSetChanged();

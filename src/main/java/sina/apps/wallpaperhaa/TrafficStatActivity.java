@@ -49,7 +49,7 @@ public class TrafficStatActivity extends Activity {
 	 * Zeroes the stored counter keys and blanks the operator name, then redraws the screen.
 	 */
 	final void clearCounters() {
-		PreferenceStore.setLong(this, "tx_mobile", 0L);
+		PreferenceStore.setLong(this, "rx_mobile", 0L);
 		PreferenceStore.setLong(this, "rx_wifi", 0L);
 		PreferenceStore.setLong(this, "tx_mobile", 0L);
 		PreferenceStore.setLong(this, "tx_wifi", 0L);
@@ -69,7 +69,7 @@ public class TrafficStatActivity extends Activity {
 			netText.setText("\u00e5\u00bd\u201c\u00e5\u2030\ufffd\u00e8\ufffd\ufffd?\u00e7\u00bd\u2018\u00e6\u2013\u00b9\u00e5\u00bc\ufffd:" + info.getTypeName() + "\n\u00e8\u00bf\ufffd\u00e8\ufffd\u00a5\u00e5\u2022\u2020\u00ef\u00bc\u0161" + PreferenceStore.getString(this, "operator_name"));
 		}    
 		//GPRS
-		long totalMobileRx = PreferenceStore.getLong(this, "tx_mobile");
+		long totalMobileRx = PreferenceStore.getLong(this, "rx_mobile");
 		long totalMobileTx = PreferenceStore.getLong(this, "tx_mobile");
 		gprsText.setText("\u00e6\u017d\u00a5\u00e6\ufffd?\u00b6 " + StorageUtils.formatSize(totalMobileRx) + " / \u00e5\ufffd\u2018\u00e9\u20ac\ufffd " + StorageUtils.formatSize(totalMobileTx));
 		// WIFI

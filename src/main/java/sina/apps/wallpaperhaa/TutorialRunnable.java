@@ -2,6 +2,8 @@ package sina.apps.wallpaperhaa;
 
 import android.preference.PreferenceManager;
 
+import com.app.guide.showcase.Showcase;
+
 class TutorialRunnable implements Runnable {
 	final CategoryHandler categoryHandler;
 
@@ -11,10 +13,10 @@ class TutorialRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		com.a.a.a.r cfg = new com.a.a.a.r();
-		cfg.f = true;
-		categoryHandler.activity.tutorialShowcase = com.a.a.a.l
-				.a(0, 400,
+		Showcase.ConfigOptions cfg = new Showcase.ConfigOptions();
+		cfg.hideOnClickOutside = true;
+		categoryHandler.activity.tutorialShowcase = Showcase
+				.insertShowcase(0, 400,
 						categoryHandler.activity,
 						categoryHandler.activity.getApplicationContext()
 								.getResources()
@@ -25,10 +27,10 @@ class TutorialRunnable implements Runnable {
 		// The activity receives this showcase's events.
 		categoryHandler.activity.tutorialShowcase
 				.setOnShowcaseEventListener(categoryHandler.activity);
-		categoryHandler.activity.tutorialShowcase.a(0, 0,
+		categoryHandler.activity.tutorialShowcase.animateGesture(0, 0,
 				400, 0);
 		categoryHandler.activity.drawerLayout
-				.h(categoryHandler.activity.drawerList);
+				.openDrawer(categoryHandler.activity.drawerList);
 		// Stores "introduced" as true after the tutorial is shown. commit writes synchronously.
 		PreferenceManager
 				.getDefaultSharedPreferences(

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -27,7 +29,7 @@ public class WallpaperAdapter extends BaseAdapter {
 
 	Handler responseHandler; // Network response listener
 	Handler uiHandler; // Loading indicator listener
-	com.c.a.b.g imageLoader;
+	ImageLoader imageLoader;
 	private Context context;
 	int category;
 	int sort;
@@ -58,7 +60,7 @@ public class WallpaperAdapter extends BaseAdapter {
 			new Thread(new LoadDownloadedRunnable(this)).start();
 		}
 		this.context = applicationContext;
-		this.imageLoader = com.c.a.b.g.a();
+		this.imageLoader = ImageLoader.getInstance();
 		this.uiHandler = uiHandler;
 		this.responseHandler = new WallpaperListHandler(this);
 	}
@@ -155,7 +157,7 @@ public class WallpaperAdapter extends BaseAdapter {
 		// arrives.
 		layout.findViewById(R.id.image_loading_progress).setVisibility(View.VISIBLE);
 		/* Set wallpaper image */
-		imageLoader.a(WallpaperUtils.getImageUrl(((WallpaperItem) items.get(position)).getUrl(),
+		imageLoader.displayImage(WallpaperUtils.getImageUrl(((WallpaperItem) items.get(position)).getUrl(),
 				WallpaperHaaApplication.getItemWidth()), imageItem, new ImageLoadListener(this));
 		
 		/* Set wallpaper downloads count */

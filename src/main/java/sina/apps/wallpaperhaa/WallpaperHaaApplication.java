@@ -17,8 +17,17 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
 
 import java.io.File;
 import java.util.Locale;
@@ -130,11 +139,11 @@ public class WallpaperHaaApplication extends Application {
 
     public static void initImageLoader(Context context) {
 
-        d_2 defaultOptions = new f_2()
-                .d(R.drawable.ic_error).b(true)
-                .c(true).a(com.c.a.b.a.f.EXACTLY)
-                .a(Bitmap.Config.ARGB_8888).a(new Handler())
-                .d();
+        DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+                .showImageOnFail(R.drawable.ic_error).cacheInMemory(true)
+                .cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY)
+                .bitmapConfig(Bitmap.Config.ARGB_8888).handler(new Handler())
+                .build();
         int memoryCacheSize;
         ActivityManager am = ((ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE));
@@ -142,23 +151,23 @@ public class WallpaperHaaApplication extends Application {
         // This is one thirty-second of the heap class. For example, 64 MB gives 1024 * 1024 * 64 /
         // 32 = 2097152 bytes, or 2 MB.
         memoryCacheSize = 1024 * 1024 * limitMemoryCache / 32;
-        com.c.a.b.h config = new com.c.a.b.j(
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
                 context.getApplicationContext())
-                .a(4)
-                .b(1)
-                .a(com.c.a.b.a.l.FIFO)
-                .a()
-                .a(new com.c.a.a.b.a.f(
+                .threadPoolSize(4)
+                .threadPriority(1)
+                .tasksProcessingOrder(QueueProcessingType.FIFO)
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new LruMemoryCache(
                         memoryCacheSize))
-                .a(new com.c.a.a.a.a.d(
+                .diskCache(new UnlimitedDiskCache(
                         new File(context.getCacheDir().getPath())))
-                .a(new com.c.a.a.a.b.b())
-                .a(new com.c.a.b.d.a_2(
-                        context.getApplicationContext())).a(new com.c.a.b.b.a_2(false))
-                .a(defaultOptions).c();
-        com.c.a.c.d.b();
-        com.c.a.b.g.a().a(config);
-        com.c.a.b.g.a().b(true);
+                .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+                .imageDownloader(new BaseImageDownloader(
+                        context.getApplicationContext())).imageDecoder(new BaseImageDecoder(false))
+                .defaultDisplayImageOptions(defaultOptions).build();
+        L.disableLogging();
+        ImageLoader.getInstance().init(config);
+        ImageLoader.getInstance().handleSlowNetwork(true);
     }
 
     /**

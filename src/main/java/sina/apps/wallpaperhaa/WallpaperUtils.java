@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import sina.download.util.StorageUtils;
+import sina.download.utils.StorageUtils;
 
 public class WallpaperUtils {
 

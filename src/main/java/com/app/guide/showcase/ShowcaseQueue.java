@@ -54,8 +54,8 @@ public class ShowcaseQueue {
 
     public void enqueue(ShowcaseConfig cfg) {
         Showcase showcase = new ShowcaseBuilder(activity, layoutId)
-                .setOffsetForActivity(cfg.textY, cfg.xOffset, activity)
-                .setTextOffset(cfg.yOffset, cfg.textX)
+                .setOffsetForActivity(cfg.xOffset, cfg.yOffset, activity)
+                .setTextOffset(cfg.textX, cfg.textY)
                 .setIndicatorScale(cfg.indicatorScale)
                 .getShowcase();
         // Replaces any click listener the builder set, so each click advances this queue.

@@ -3,8 +3,9 @@ package com.app.guide.showcase.anim;
 import android.os.Handler;
 import android.view.View;
 
-import com.b.a.e;
-import com.b.a.v;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Contains all of the animations for the showcase
@@ -23,46 +24,46 @@ public class AnimUtils {
      * Takes any view despite the parameter name.
      */
     public static float getTranslationX(View acceptButton) {
-        return com.b.c.a_2.m(acceptButton);
+        return ViewHelper.getTranslationX(acceptButton);
     }
 
     public static float getTranslationY(View acceptButton) {
-        return com.b.c.a_2.n(acceptButton);
+        return ViewHelper.getTranslationY(acceptButton);
     }
 
     /**
      * x and y are absolute targets, unlike the offsets added in createShowcaseAnimation.
      */
-    public static e createFadeSlideIn(View view, float x, float y) {
-        v alphaAnim = v.a(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN, ALPHA_SHOWN}).a_(500);
-        v xAnim = v.a(view, PROPERTY_X, new float[]{x}).a_(DEFAULT_DELAY);
-        v yAnim = v.a(view, PROPERTY_Y, new float[]{y}).a_(DEFAULT_DELAY);
-        e set = new e();
-        set.a(xAnim).a(yAnim).b(alphaAnim);
+    public static AnimatorSet createFadeSlideIn(View view, float x, float y) {
+        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN, ALPHA_SHOWN}).setDuration(500);
+        ObjectAnimator xAnim = ObjectAnimator.ofFloat(view, PROPERTY_X, new float[]{x}).setDuration(DEFAULT_DELAY);
+        ObjectAnimator yAnim = ObjectAnimator.ofFloat(view, PROPERTY_Y, new float[]{y}).setDuration(DEFAULT_DELAY);
+        AnimatorSet set = new AnimatorSet();
+        set.play(xAnim).with(yAnim).before(alphaAnim);
         return set;
     }
 
     public static void resetAlpha(View view) {
-        com.b.c.a_2.a(view, ALPHA_HIDDEN);
+        ViewHelper.setAlpha(view, ALPHA_HIDDEN);
     }
 
     /**
      * Targets are x+dx, y+dy, then x+dx2, y+dy2. For example, x=100, dx=-20 and dx2=40 give 80,
      * then 140.
      */
-    public static e createShowcaseAnimation(View view, float x, float y, float dx, float dy, float dx2, float dy2, HideCallback callback) {
+    public static AnimatorSet createShowcaseAnimation(View view, float x, float y, float dx, float dy, float dx2, float dy2, HideCallback callback) {
         resetAlpha(view);
-        v alphaAnim = v.a(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN, ALPHA_SHOWN}).a_(500);
-        v xAnim = v.a(view, PROPERTY_X, new float[]{x + dx}).a_(DEFAULT_DELAY);
-        v yAnim = v.a(view, PROPERTY_Y, new float[]{y + dy}).a_(DEFAULT_DELAY);
-        v xAnim2 = v.a(view, PROPERTY_X, new float[]{x + dx2}).a_(1000);
-        v yAnim2 = v.a(view, PROPERTY_Y, new float[]{y + dy2}).a_(1000);
-        xAnim2.a(1000);
-        yAnim2.a(1000);
-        v alphaAnimOut = v.a(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN}).a_(500);
-        alphaAnimOut.a(2500);
-        e set = new e();
-        set.a(xAnim).a(yAnim).b(alphaAnim).b(xAnim2).a(yAnim2).b(alphaAnimOut);
+        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN, ALPHA_SHOWN}).setDuration(500);
+        ObjectAnimator xAnim = ObjectAnimator.ofFloat(view, PROPERTY_X, new float[]{x + dx}).setDuration(DEFAULT_DELAY);
+        ObjectAnimator yAnim = ObjectAnimator.ofFloat(view, PROPERTY_Y, new float[]{y + dy}).setDuration(DEFAULT_DELAY);
+        ObjectAnimator xAnim2 = ObjectAnimator.ofFloat(view, PROPERTY_X, new float[]{x + dx2}).setDuration(1000);
+        ObjectAnimator yAnim2 = ObjectAnimator.ofFloat(view, PROPERTY_Y, new float[]{y + dy2}).setDuration(1000);
+        xAnim2.setStartDelay(1000);
+        yAnim2.setStartDelay(1000);
+        ObjectAnimator alphaAnimOut = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN}).setDuration(500);
+        alphaAnimOut.setStartDelay(2500);
+        AnimatorSet set = new AnimatorSet();
+        set.play(xAnim).with(yAnim).before(alphaAnim).before(xAnim2).with(yAnim2).before(alphaAnimOut);
         // onHide fires 3000 ms after this call whether or not the returned set is ever started.
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one.
@@ -73,26 +74,26 @@ public class AnimUtils {
     /**
      * Accepts any object, not only views.
      */
-    public static v fadeOut(Object object, int duration, HideCallback callback) {
-        v anim = v.a(object, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN});
-        anim.a_(duration).a(new FadeOutListener(callback));
+    public static ObjectAnimator fadeOut(Object object, int duration, HideCallback callback) {
+        ObjectAnimator anim = ObjectAnimator.ofFloat(object, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN});
+        anim.setDuration(duration).addListener(new FadeOutListener(callback));
         return anim;
     }
 
-    public static v fadeIn(Object object, int duration, ShowCallback callback) {
-        v anim = v.a(object, PROPERTY_ALPHA, new float[]{ALPHA_SHOWN});
-        anim.a_(duration).a(new FadeInListener(callback));
+    public static ObjectAnimator fadeIn(Object object, int duration, ShowCallback callback) {
+        ObjectAnimator anim = ObjectAnimator.ofFloat(object, PROPERTY_ALPHA, new float[]{ALPHA_SHOWN});
+        anim.setDuration(duration).addListener(new FadeInListener(callback));
         return anim;
     }
 
     /**
      * The two-argument forms use 300 for the duration.
      */
-    public static v fadeOut(Object object, HideCallback callback) {
+    public static ObjectAnimator fadeOut(Object object, HideCallback callback) {
         return fadeOut(object, DEFAULT_DURATION, callback);
     }
 
-    public static v fadeIn(Object object, ShowCallback callback) {
+    public static ObjectAnimator fadeIn(Object object, ShowCallback callback) {
         return fadeIn(object, DEFAULT_DURATION, callback);
     }
 

@@ -1,10 +1,12 @@
 package com.app.guide.showcase.anim;
 
+import com.nineoldandroids.animation.Animator;
+
 /**
- * Only a reaches onShow; b, c and d are ignored. A null callback fails with NullPointerException
- * only when a arrives.
+ * Only onAnimationStart reaches onShow; onAnimationEnd, onAnimationCancel and onAnimationRepeat are
+ * ignored. A null callback fails with NullPointerException only when onAnimationStart arrives.
  */
-final class FadeInListener implements com.b.a.b {
+final class FadeInListener implements Animator.AnimatorListener {
 
     final ShowCallback callback;
 
@@ -13,22 +15,22 @@ final class FadeInListener implements com.b.a.b {
     }
 
     @Override
-    public void a(com.b.a.a_2 animation) {
+    public void onAnimationStart(Animator animation) {
         callback.onShow();
     }
 
     @Override
-    public void b(com.b.a.a_2 animation) {
+    public void onAnimationEnd(Animator animation) {
         // no-op
     }
 
     @Override
-    public void c(com.b.a.a_2 animation) {
+    public void onAnimationCancel(Animator animation) {
         // no-op
     }
 
     @Override
-    public void d(com.b.a.a_2 animation) {
+    public void onAnimationRepeat(Animator animation) {
         // no-op
     }
 

@@ -1,9 +1,12 @@
 package com.app.guide.showcase.anim;
 
+import com.nineoldandroids.animation.Animator;
+
 /**
- * Only b reaches onHide; a, c and d are ignored. A null callback fails only when b arrives.
+ * Only onAnimationEnd reaches onHide; onAnimationStart, onAnimationCancel and onAnimationRepeat are
+ * ignored. A null callback fails only when onAnimationEnd arrives.
  */
-final class FadeOutListener implements com.b.a.b {
+final class FadeOutListener implements Animator.AnimatorListener {
 
     final HideCallback callback;
 
@@ -12,22 +15,22 @@ final class FadeOutListener implements com.b.a.b {
     }
 
     @Override
-    public void a(com.b.a.a_2 animation) {
+    public void onAnimationStart(Animator animation) {
         // no-op
     }
 
     @Override
-    public void b(com.b.a.a_2 animation) {
+    public void onAnimationEnd(Animator animation) {
         callback.onHide();
     }
 
     @Override
-    public void c(com.b.a.a_2 animation) {
+    public void onAnimationCancel(Animator animation) {
         // no-op
     }
 
     @Override
-    public void d(com.b.a.a_2 animation) {
+    public void onAnimationRepeat(Animator animation) {
         // no-op
     }
 

@@ -1,0 +1,25 @@
+package sina.apps.wallpaperhaa;
+
+import android.content.Intent;
+import android.view.View;
+
+import sina.download.services.DownloadService;
+
+/**
+ * Asks the download service to pause every download, then refreshes the list.
+ */
+class PauseAllClickListener implements View.OnClickListener {
+    final DownloadListActivity activity;
+
+    PauseAllClickListener(DownloadListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent("sina.download.services.IDownloadService");
+        intent.putExtra("type", DownloadService.TYPE_PAUSE_ALL);
+        activity.startService(intent);
+        activity.downloadAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Stand-in for the push client's registrar (com.google.android.gcm.GCMRegistrar).
+ * Written from the app's callers. No push service exists here: register() makes the
+ * registration id on the device and hands it to the app's <package>.GCMIntentService the way
+ * the push service would. Id and registered-on-server flag live in the "gcm" preferences.
+ * Obfuscated names: a = device check, b = manifest check, g = registration id,
+ * d = unregister, j = registered-on-server flag.
+ */
+package com.google.android.gcm;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.util.UUID;
+
+public final class GCMRegistrar {
+
+	static final String ACTION_REGISTRATION = "com.google.android.c2dm.intent.REGISTRATION";
+	static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+	static final String EXTRA_REGISTRATION_ID = "registration_id";
+	static final String EXTRA_UNREGISTERED = "unregistered";
+	static final String EXTRA_ERROR = "error";
+	static final String EXTRA_MESSAGE_TYPE = "message_type";
+	static final String EXTRA_TOTAL_DELETED = "total_deleted";
+
+	private static final String PREFS = "gcm";
+	private static final String KEY_REG_ID = "regId";
+	private static final String KEY_ON_SERVER = "onServer";
+
+	private GCMRegistrar() {
+	}
+
+	/** Device check: the platform must be at least API 8. */
+	public static void a(Context context) {
+		if (Build.VERSION.SDK_INT < 8)
+			throw new UnsupportedOperationException("Push needs API 8, this device has " + Build.VERSION.SDK_INT);
+	}
+
+	/** Manifest check: the app must declare the service <package>.GCMIntentService. */
+	public static void b(Context context) {
+		try {
+			context.getPackageManager().getServiceInfo(serviceComponent(context), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			throw new IllegalStateException("Service not declared in the manifest: " + serviceComponent(context).getClassName());
+		}
+	}
+
+	/** Returns the registration id, "" when there is none. */
+	public static String g(Context context) {
+		return prefs(context).getString(KEY_REG_ID, "");
+	}
+
+	/** Registers: makes and stores an id, then hands it to the app's service. */
+	public static void register(Context context, String... senderIds) {
+		String regId = UUID.randomUUID().toString();
+		prefs(context).edit().putString(KEY_REG_ID, regId).commit();
+		Intent intent = new Intent(ACTION_REGISTRATION);
+		intent.setComponent(serviceComponent(context));
+		intent.putExtra(EXTRA_REGISTRATION_ID, regId);
+		context.startService(intent);
+	}
+
+	/** Unregisters: clears id and flag, then tells the app's service the old id. */
+	public static void d(Context context) {
+		String regId = g(context);
+		prefs(context).edit().remove(KEY_REG_ID).remove(KEY_ON_SERVER).commit();
+		Intent intent = new Intent(ACTION_REGISTRATION);
+		intent.setComponent(serviceComponent(context));
+		intent.putExtra(EXTRA_UNREGISTERED, regId);
+		context.startService(intent);
+	}
+
+	/** Is the device registered on the app's server. */
+	public static boolean j(Context context) {
+		return prefs(context).getBoolean(KEY_ON_SERVER, false);
+	}
+
+	public static void setRegisteredOnServer(Context context, boolean flag) {
+		prefs(context).edit().putBoolean(KEY_ON_SERVER, flag).commit();
+	}
+
+	private static SharedPreferences prefs(Context context) {
+		return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+	}
+
+	private static ComponentName serviceComponent(Context context) {
+		return new ComponentName(context.getPackageName(), context.getPackageName() + ".GCMIntentService");
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Play services ad listener (com.google.android.gms.ads.AdListener).
+ * Written from the app's callers; a() is the obfuscated "ad loaded" callback.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	/** Called when the ad has loaded. */
+	public void a() {
+	}
+
+	/** Called when the ad failed to load. */
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}
