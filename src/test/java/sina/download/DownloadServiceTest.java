@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -93,7 +94,7 @@ public class DownloadServiceTest {
     @Test
     public void listPausesResumesAndDeletesEveryDownload() throws Exception {
         byte[] body = new byte[4000];
-        new java.util.Random(1).nextBytes(body);
+        new Random(1).nextBytes(body);
         CountDownLatch gate = new CountDownLatch(1);
         // the stand-in server answers at once; this one holds each answer at half until the gate opens
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

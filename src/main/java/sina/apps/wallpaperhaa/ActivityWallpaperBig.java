@@ -357,6 +357,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 
 			case R.id.pauseButton:
 				Intent download = new Intent("sina.download.services.IDownloadService");
+				download.setPackage(getPackageName());
 				download.putExtra("type", 3);
 				download.putExtra("url", WallpaperUtils.getFullImageUrl(wallpaperInfo.getUrl()));
 				activityContext.startService(download);
@@ -378,6 +379,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 					analytics.trackEvent("Download", "dl_btn", WallpaperUtils.getFileName(wallpaperInfo.getUrl()), 2L);
 					isDownloaded = WallpaperUtils.isFileDownloaded(WallpaperUtils.getFileName(wallpaperInfo.getUrl()));
 					Intent download2 = new Intent("sina.download.services.IDownloadService");
+					download2.setPackage(getPackageName());
 					download2.putExtra("type", 6);
 					download2.putExtra("url", WallpaperUtils.getFullImageUrl(wallpaperInfo.getUrl()));
 					download2.putExtra("is_paused", false);
@@ -403,6 +405,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 					}
 				} else {
 					Intent download3 = new Intent("sina.download.services.IDownloadService");
+					download3.setPackage(getPackageName());
 					download3.putExtra("type", 6);
 					download3.putExtra("url", WallpaperUtils.getFullImageUrl(wallpaperInfo.getUrl()));
 					download3.putExtra("is_paused", true);

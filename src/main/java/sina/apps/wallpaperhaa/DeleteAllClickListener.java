@@ -18,6 +18,7 @@ class DeleteAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent("sina.download.services.IDownloadService");
+        intent.setPackage(activity.getPackageName());
         intent.putExtra("type", DownloadService.TYPE_DELETE_ALL);
         activity.startService(intent);
         activity.downloadAdapter.notifyDataSetChanged();

@@ -55,6 +55,7 @@ public class DownloadListActivity extends Activity {
 
 
             Intent resumeIntent = new Intent("sina.download.services.IDownloadService");
+            resumeIntent.setPackage(getPackageName());
             resumeIntent.putExtra("type", 2);
             startService(resumeIntent);
 

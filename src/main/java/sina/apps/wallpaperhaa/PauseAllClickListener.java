@@ -18,6 +18,7 @@ class PauseAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent("sina.download.services.IDownloadService");
+        intent.setPackage(activity.getPackageName());
         intent.putExtra("type", DownloadService.TYPE_PAUSE_ALL);
         activity.startService(intent);
         activity.downloadAdapter.notifyDataSetChanged();

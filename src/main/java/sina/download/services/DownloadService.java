@@ -13,7 +13,7 @@ public class DownloadService extends Service {
     /** The action of the status broadcasts. */
     public static final String ACTION_STATUS = "sina.download.activities.DownloadListActivity";
 
-    /** Broadcast types. */
+    /** Broadcast types; a deleted download is announced with TYPE_DELETE_ALL. */
     public static final int TYPE_PROGRESS = 0;
     public static final int TYPE_COMPLETE = 1;
     public static final int TYPE_ERROR = 9;
@@ -63,13 +63,13 @@ public class DownloadService extends Service {
                 }
                 break;
             case TYPE_DELETE_ALL:
-                // each deleted one is announced at progress 0 so that open lists refresh
+                // each is announced, so that an open list refreshes
                 for (DownloadTask each : DownloadTask.tasks) {
                     each.stop();
                     each.file().delete();
                     each.tempFile().delete();
                     each.progress = 0;
-                    each.broadcast(TYPE_PROGRESS);
+                    each.broadcast(TYPE_DELETE_ALL);
                 }
                 DownloadTask.tasks.clear();
                 break;
