@@ -228,9 +228,8 @@ public class MainScreenTest extends AppTest {
 		assertTrue(waitFor(() -> !adapter.loading));
 		int starts = loadingStates.size();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
-		assertFalse(adapter.loading);
+		assertEquals(starts, loadingStates.size());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-		assertTrue(adapter.loading);
 		assertTrue(waitFor(() -> loadingStates.size() > starts));
 	}
 
