@@ -13,10 +13,15 @@ public class GcmRegistrar {
 	public static Context context;
 
 	private final BroadcastReceiver receiver = new GcmMessageReceiver(this);
+	/** The context the message receiver is registered on; each start makes a registrar. */
+	private static Context receiverContext;
 
 	public GcmRegistrar(Context ctx) {
 		context = ctx;
-		context.registerReceiver(receiver, new IntentFilter(GcmConstants.displayAction));
+		if (receiverContext != ctx) {
+			receiverContext = ctx;
+			context.registerReceiver(receiver, new IntentFilter(GcmConstants.displayAction));
+		}
 		GCMRegistrar.a(context);
 		// If a registration ID already exists, we can use it, otherwise we
 		// need

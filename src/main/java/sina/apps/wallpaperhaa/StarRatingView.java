@@ -52,7 +52,7 @@ public class StarRatingView {
      * above 5.0 match no branch and keep the previous images.
      */
     public void setRating(float rate) {
-        if(rate>=0&&rate<=0.5) {
+        if(rate>=0&&rate<0.5) {
             setStarOff(star1);
             setStarOff(star2);
             setStarOff(star3);

@@ -1,0 +1,37 @@
+package sina.apps.wallpaperhaa;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.b.a.a.at;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/** Job 29: each AnalyticsTracker call reaches the analytics service as one hit. */
+public class AnalyticsTest extends AppTest {
+
+	@Test
+	public void everyTrackerCallIsRecorded() {
+		AnalyticsTracker tracker = WallpaperHaaApplication.getInstance().getTracker();
+		Activity activity = Robolectric.buildActivity(Activity.class).get();
+		at.hits.clear();
+		tracker.initialize(RuntimeEnvironment.getApplication());
+		tracker.reportActivityStart(activity);
+		tracker.trackEvent("Set", "auto", "a.png", 3L);
+		tracker.trackScreen("Main");
+		tracker.trackReferral(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/share/a.png?utm_source=mail")));
+		tracker.trackReferral(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/?referrer=friend")));
+		tracker.trackReferral(new Intent(Intent.ACTION_MAIN));
+		tracker.dispatchEvent("friend");
+		tracker.reportActivityStop(activity);
+		assertEquals(Arrays.asList("context", "start Activity", "event Set/auto/a.png/3", "screen Main",
+				"campaign /share/a.png", "referral friend", "referrer friend", "stop Activity"), at.hits);
+	}
+}
