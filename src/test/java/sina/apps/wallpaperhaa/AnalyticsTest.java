@@ -26,12 +26,12 @@ public class AnalyticsTest extends AppTest {
 		tracker.reportActivityStart(activity);
 		tracker.trackEvent("Set", "auto", "a.png", 3L);
 		tracker.trackScreen("Main");
-		tracker.trackReferral(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/share/a.png?utm_source=mail")));
-		tracker.trackReferral(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/?referrer=friend")));
+		tracker.trackReferral(new Intent(Intent.ACTION_VIEW, Uri.parse("http://gallery.example/en/share/a.png?utm_source=mail")));
+		tracker.trackReferral(new Intent(Intent.ACTION_VIEW, Uri.parse("http://gallery.example/?referrer=friend")));
 		tracker.trackReferral(new Intent(Intent.ACTION_MAIN));
 		tracker.dispatchEvent("friend");
 		tracker.reportActivityStop(activity);
 		assertEquals(Arrays.asList("context", "start Activity", "event Set/auto/a.png/3", "screen Main",
-				"campaign /share/a.png", "referral friend", "referrer friend", "stop Activity"), at.hits);
+				"campaign /en/share/a.png", "referral friend", "referrer friend", "stop Activity"), at.hits);
 	}
 }

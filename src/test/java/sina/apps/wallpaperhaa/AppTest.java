@@ -10,7 +10,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -40,8 +47,27 @@ public abstract class AppTest {
 				.putBoolean("introduced", true).commit();
 	}
 
-	static boolean waitFor(BooleanSupplier done) throws Exception {
+	public static boolean waitFor(BooleanSupplier done) throws Exception {
 		return StartExample.waitFor(done, 15000);
+	}
+
+	/** A server that sends the first half of body at once and the rest when gate opens. */
+	public static HttpServer halfServer(byte[] body, CountDownLatch gate) throws Exception {
+		HttpServer half = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		half.setExecutor(Executors.newCachedThreadPool());
+		half.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body, 0, body.length / 2);
+			exchange.getResponseBody().flush();
+			try {
+				gate.await(10, TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+			}
+			exchange.getResponseBody().write(body, body.length / 2, body.length - body.length / 2);
+			exchange.close();
+		});
+		half.start();
+		return half;
 	}
 
 	/** MainActivity as the launcher starts it, once its three pages hold wallpapers. */

@@ -100,7 +100,7 @@ public class SettingsPushTest extends AppTest {
 	private Notification push(String type, boolean l, int v, int vt) {
 		Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
 				.putExtra("type", type).putExtra("title", "T").putExtra("body", "B")
-				.putExtra("action", Intent.ACTION_VIEW).putExtra("uri", "http://127.0.0.1/share/x.png")
+				.putExtra("action", Intent.ACTION_VIEW).putExtra("uri", "http://gallery.example/en/share/x.png")
 				.putExtra("l", l).putExtra("v", v).putExtra("vt", vt);
 		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		nm.cancelAll();
@@ -116,7 +116,7 @@ public class SettingsPushTest extends AppTest {
 		assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
 		open = shadowOf(push("1", true, version - 1, 0).contentIntent).getSavedIntent();
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
-		assertEquals("http://127.0.0.1/share/x.png", open.getDataString());
+		assertEquals("http://gallery.example/en/share/x.png", open.getDataString());
 	}
 
 	/** Other versions, or l false, post nothing. */

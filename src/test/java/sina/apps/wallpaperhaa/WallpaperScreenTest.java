@@ -37,8 +37,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 
@@ -102,21 +100,8 @@ public class WallpaperScreenTest extends AppTest {
 
 	@Test
 	public void downloadShowsProgressPauseStopsItAndDownloadFetchesTheFullFile() throws Exception {
-		// a server that sends half a file, then waits
 		CountDownLatch rest = new CountDownLatch(1);
-		HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		slow.createContext("/", ex -> {
-			ex.sendResponseHeaders(200, 2000);
-			ex.getResponseBody().write(new byte[1000]);
-			ex.getResponseBody().flush();
-			try {
-				rest.await();
-				ex.getResponseBody().write(new byte[1000]);
-			} catch (InterruptedException e) {
-			}
-			ex.close();
-		});
-		slow.start();
+		HttpServer slow = halfServer(new byte[2000], rest);
 		ActivityWallpaperBig a = open("nature-02.png", 1.2f, 1091);
 		File file = new File(StorageUtils.downloadDir + "nature-02.png");
 		try {
