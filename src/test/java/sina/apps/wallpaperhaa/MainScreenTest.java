@@ -126,6 +126,8 @@ public class MainScreenTest extends AppTest {
 		View row = main.drawerList.getAdapter().getView(3, null, main.drawerList);
 		row.findViewById(R.id.catRadioBtn).performClick();
 		assertEquals("Abstract", main.actionBar.getSubtitle());
+		main.drawerList.performItemClick(row, 1, 0);
+		assertEquals("Nature", main.actionBar.getSubtitle());
 
 		main.onBackPressed();
 		assertEquals(0, main.drawerLevel);
