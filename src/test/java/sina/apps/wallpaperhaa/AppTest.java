@@ -51,6 +51,12 @@ public abstract class AppTest {
 		return StartExample.waitFor(done, 15000);
 	}
 
+	/** Robolectric draws no frames: each check runs the frame's computeScroll, which slides the drawer. */
+	static boolean drawerOpen(MainActivity main) {
+		main.drawerLayout.computeScroll();
+		return main.drawerLayout.isDrawerOpen(main.drawerList);
+	}
+
 	/** A server that sends the first half of body at once and the rest when gate opens. */
 	public static HttpServer halfServer(byte[] body, CountDownLatch gate) throws Exception {
 		HttpServer half = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

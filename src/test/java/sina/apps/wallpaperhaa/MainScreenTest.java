@@ -120,7 +120,7 @@ public class MainScreenTest extends AppTest {
 		main.drawerList.getAdapter().getView(2, null, main.drawerList).performClick();
 		assertEquals(2, main.drawerLevel);
 		assertEquals("City", main.actionBar.getSubtitle());
-		assertTrue(waitFor(() -> StartExample.page(1).getCount() == 20 && !main.drawerLayout.isDrawerOpen(main.drawerList)));
+		assertTrue(waitFor(() -> StartExample.page(1).getCount() == 20 && !drawerOpen(main)));
 		assertTrue(item(1, 0).getUrl().startsWith("city-"));
 
 		View row = main.drawerList.getAdapter().getView(3, null, main.drawerList);
@@ -136,21 +136,13 @@ public class MainScreenTest extends AppTest {
 		assertFalse(main.isFinishing());
 	}
 
-	static boolean slid(MainActivity main) {
-		main.drawerLayout.computeScroll();
-		return true;
-	}
-
 	@Test
 	public void homeButtonTogglesTheDrawerAndTitle() throws Exception {
 		MainActivity main = startMain();
 		shadowOf(main).clickMenuItem(android.R.id.home);
-		// Robolectric draws no frames: the drawer slides as each frame's computeScroll moves it
-		assertTrue(waitFor(() -> slid(main) && "Categories".equals(main.actionBar.getTitle())));
-		assertTrue(main.drawerLayout.isDrawerOpen(main.drawerList));
+		assertTrue(waitFor(() -> drawerOpen(main) && "Categories".equals(main.actionBar.getTitle())));
 		shadowOf(main).clickMenuItem(android.R.id.home);
-		assertTrue(waitFor(() -> slid(main) && "WallpaperHaa".equals(main.actionBar.getTitle())));
-		assertFalse(main.drawerLayout.isDrawerOpen(main.drawerList));
+		assertTrue(waitFor(() -> !drawerOpen(main) && "WallpaperHaa".equals(main.actionBar.getTitle())));
 	}
 
 	@Test

@@ -31,11 +31,7 @@ public class TutorialTest extends AppTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 		assertEquals(first.getWindow().getDecorView(), first.tutorialShowcase.getParent());
 		assertEquals(1f, first.tutorialShowcase.getAlpha(), 0.01f);
-		// Robolectric draws no frames: each frame's computeScroll slides the drawer
-		assertTrue(waitFor(() -> {
-			first.drawerLayout.computeScroll();
-			return first.drawerLayout.isDrawerOpen(first.drawerList);
-		}));
+		assertTrue(waitFor(() -> drawerOpen(first)));
 		assertTrue(prefs.getBoolean("introduced", false));
 
 		MainActivity second = startMain();

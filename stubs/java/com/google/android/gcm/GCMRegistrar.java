@@ -58,20 +58,19 @@ public final class GCMRegistrar {
 	public static void register(Context context, String... senderIds) {
 		String regId = UUID.randomUUID().toString();
 		prefs(context).edit().putString(KEY_REG_ID, regId).commit();
-		Intent intent = new Intent(ACTION_REGISTRATION);
-		intent.setComponent(serviceComponent(context));
-		intent.putExtra(EXTRA_REGISTRATION_ID, regId);
-		context.startService(intent);
+		handToService(context, EXTRA_REGISTRATION_ID, regId);
 	}
 
 	/** Unregisters: clears id and flag, then tells the app's service the old id. */
 	public static void d(Context context) {
 		String regId = g(context);
 		prefs(context).edit().remove(KEY_REG_ID).remove(KEY_ON_SERVER).commit();
-		Intent intent = new Intent(ACTION_REGISTRATION);
-		intent.setComponent(serviceComponent(context));
-		intent.putExtra(EXTRA_UNREGISTERED, regId);
-		context.startService(intent);
+		handToService(context, EXTRA_UNREGISTERED, regId);
+	}
+
+	/** Hands a registration change to the app's service, as the push service does. */
+	private static void handToService(Context context, String extra, String regId) {
+		context.startService(new Intent(ACTION_REGISTRATION).setComponent(serviceComponent(context)).putExtra(extra, regId));
 	}
 
 	/** Is the device registered on the app's server. */
