@@ -69,6 +69,8 @@ public class MainScreenTest extends AppTest {
 		assertEquals(url, WallpaperHaaApplication.getSiteUrl());
 		assertEquals(url + "wallpaperha/wallpapers/300/a.png", WallpaperUtils.getImageUrl("a.png", 300));
 		assertNotNull(((AdView) main.findViewById(R.id.adView)).request);
+		assertTrue(main.findViewById(R.id.pager).getHeight() > 0);
+		assertEquals(0, main.findViewById(R.id.adView).getHeight());
 		assertTrue(main.interstitialAd.shown);
 		assertTrue(at.hits.contains("start MainActivity"));
 	}

@@ -86,6 +86,8 @@ public class WallpaperScreenTest extends AppTest {
 		assertEquals("+++h-", stars(a.ratingView));
 		assertEquals("812", a.downloadCountView.getText().toString());
 		assertTrue(waitFor(() -> bigShown(a)));
+		assertTrue(a.findViewById(R.id.big_image_wrapper).getHeight() > 0);
+		assertEquals(0, a.findViewById(R.id.adView).getHeight());
 		assertEquals(url + "wallpaperha/wallpapers/" + WallpaperHaaApplication.screenWidth + "/abstract-07.png", a.shareUrl);
 
 		Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://gallery.example/en/share/city-05.png"));
@@ -166,7 +168,7 @@ public class WallpaperScreenTest extends AppTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
-		assertEquals(a.getString(R.string.share_wallpaper_body) + url + "share/nature-01.png", share.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals("Look at this wallpaper: " + url + "share/nature-01.png", share.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test

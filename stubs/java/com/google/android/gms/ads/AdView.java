@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Play services banner view (com.google.android.gms.ads.AdView).
- * Written from the app's callers: a plain View that layouts hold; nothing is fetched or drawn.
+ * Written from the app's callers: a plain View that layouts hold; nothing is fetched or drawn,
+ * so it takes no height.
  */
 package com.google.android.gms.ads;
 
@@ -19,6 +20,11 @@ public class AdView extends View {
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
 	}
 
 	/** Records the request. */
