@@ -36,17 +36,20 @@ public class ActivityDownloaded extends ActionBarActivity {
 
 		File file = new File(StorageUtils.FILE_ROOT + s);
 		Bitmap tempBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+		if (tempBitmap == null) {
+			return;
+		}
 
 		// this code handles the phones which their resolution is lower than 
 		// configuration to support images without stretching!
-		int fixedHeight = monitorWidth;
-		int fixedWidth = monitorHeight;
+		int fixedHeight = monitorHeight;
+		int fixedWidth = monitorWidth;
 
-		if (tempBitmap.getHeight() < monitorWidth) {
+		if (tempBitmap.getHeight() < monitorHeight) {
 			fixedHeight = tempBitmap.getHeight();
 		}
 
-		if (tempBitmap.getWidth() < monitorHeight) {
+		if (tempBitmap.getWidth() < monitorWidth) {
 			fixedWidth = tempBitmap.getWidth();
 		}
 

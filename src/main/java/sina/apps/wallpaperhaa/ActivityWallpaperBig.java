@@ -103,7 +103,9 @@ public class ActivityWallpaperBig extends ActionBarActivity
 		adWebView = (WebView) findViewById(R.id.anetwork);
 		adWebView.setVisibility(View.VISIBLE);
 		adWebView.getSettings().setJavaScriptEnabled(true);
-		adWebView.setWebViewClient(new ImageLinkWebViewClient(this));
+		ImageLinkWebViewClient linkClient = new ImageLinkWebViewClient(this);
+		adWebView.setWebViewClient(linkClient);
+		adWebView.setOnTouchListener(linkClient);
 
 		WallpaperHaaApplication wallpaperHaaApplication = WallpaperHaaApplication.getInstance();
 		int screenWidth = WallpaperHaaApplication.getScreenWidth(this);
@@ -260,8 +262,9 @@ public class ActivityWallpaperBig extends ActionBarActivity
 	}
 
 	public static void expand(final View v) {
-		// raw MATCH_PARENT / WRAP_CONTENT values passed as measure specs
-		v.measure(-1, -2);
+		// the parent's width and as much height as the content wants
+		v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		final int targetHeight = v.getMeasuredHeight();
 
 		v.getLayoutParams().height = 0;
@@ -295,17 +298,20 @@ public class ActivityWallpaperBig extends ActionBarActivity
 
 		File file = new File(StorageUtils.FILE_ROOT + WallpaperUtils.getFileName(wallpaperInfo.url));
 		Bitmap tempBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+		if (tempBitmap == null) {
+			return;
+		}
 
 		// this code handles the phones which their resolution is lower than 
 		// configuration to support images without stretching!
-		int fixedHeight = monitorWidth;
-		int fixedWidth = monitorHeight;
+		int fixedHeight = monitorHeight;
+		int fixedWidth = monitorWidth;
 
-		if (tempBitmap.getHeight() < monitorWidth) {
+		if (tempBitmap.getHeight() < monitorHeight) {
 			fixedHeight = tempBitmap.getHeight();
 		}
 
-		if (tempBitmap.getWidth() < monitorHeight) {
+		if (tempBitmap.getWidth() < monitorWidth) {
 			fixedWidth = tempBitmap.getWidth();
 		}
 
@@ -447,6 +453,12 @@ public class ActivityWallpaperBig extends ActionBarActivity
 		}
 
 		return flag;
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(downloadReceiver);
+		super.onDestroy();
 	}
 
 	@Override

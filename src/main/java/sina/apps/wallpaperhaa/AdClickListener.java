@@ -1,6 +1,7 @@
 package sina.apps.wallpaperhaa;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -26,7 +27,7 @@ public class AdClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try {
 			// Expects ad[0] as [image, action, uri]. The URI is sent to the tracker and used as
-			// the intent data. A JSON error ends the click without any action.
+			// the intent data. A JSON error, or an intent that no app opens, ends the click.
 			tracker
 					.trackEvent("SinaAd", "clicked", ad.getJSONArray(0).getString(2), 0L);
 			Intent intent = new Intent(ad.getJSONArray(0).getString(1),
@@ -34,6 +35,7 @@ public class AdClickListener implements View.OnClickListener {
 
 			activity.startActivity(intent);
 		} catch (JSONException e) {
+		} catch (ActivityNotFoundException e) {
 		}
 	}
 }

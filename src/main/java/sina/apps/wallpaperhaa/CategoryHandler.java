@@ -39,6 +39,8 @@ class CategoryHandler extends ResultHandler {
 				activity.setupDrawer();
 
 			} catch (JSONException e) {
+				// A reply that does not parse shows the no connection view, as an error does
+				activity.showNoConnection();
 			}
 			// The tutorial is scheduled 1.5 s later even if parsing failed.
 			if (!activity.introduced) {

@@ -43,21 +43,26 @@ public class HttpPostTask extends AsyncTask {
         HttpParams params = new BasicHttpParams();
         params.setParameter("model", Build.MODEL);
         HttpClient client = new DefaultHttpClient();
-        HttpPost post=new HttpPost(url);
-        final List<NameValuePair> postParams=new ArrayList<NameValuePair>(2);
-        // The form body is empty.
-        post.setEntity(new UrlEncodedFormEntity(postParams));
-        HttpResponse response=client.execute(post);
-        Reader r=new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"));
-        final char[] buff=new char[1000];
-        int len=0;
-        final StringBuilder resultJson=new StringBuilder();
-        // len starts at 0, so the first pass appends nothing; reading stops when read returns -1.
-        while (len>=0){
-        resultJson.append(buff, 0, len);
-        len=r.read(buff);
+        try {
+            HttpPost post=new HttpPost(url);
+            final List<NameValuePair> postParams=new ArrayList<NameValuePair>(2);
+            // The form body is empty.
+            post.setEntity(new UrlEncodedFormEntity(postParams));
+            HttpResponse response=client.execute(post);
+            Reader r=new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"));
+            final char[] buff=new char[1000];
+            int len=0;
+            final StringBuilder resultJson=new StringBuilder();
+            // len starts at 0, so the first pass appends nothing; reading stops when read returns -1.
+            while (len>=0){
+            resultJson.append(buff, 0, len);
+            len=r.read(buff);
+            }
+            sendMessage(resultJson.toString(), RequestStates.STATE_RESULT, requestId, resultHandler);
+        } finally {
+            // Closes the connection, and the response stream with it, whether or not reading ends well.
+            client.getConnectionManager().shutdown();
         }
-        sendMessage(resultJson.toString(), RequestStates.STATE_RESULT, requestId, resultHandler);
     }
 
     /**
@@ -84,14 +89,16 @@ public class HttpPostTask extends AsyncTask {
             postRequest();
             return null;
         } catch (ClientProtocolException e) {
-        	// A failed request is retried once; the error state is sent afterwards
+        	// A failed request is retried once; the error state is sent when the retry fails too
         	try {
 				postRequest();
+				return null;
 			} catch (IOException e1) {
 			}
     } catch (IOException e) {
         	try {
 				postRequest();
+				return null;
 			} catch (IOException e1) {
 			}
     }

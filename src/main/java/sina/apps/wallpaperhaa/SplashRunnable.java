@@ -19,7 +19,7 @@ class SplashRunnable implements Runnable {
 		activity.splashActive = false;
 		// Load sina ad
 		RequestHelper.executeRequest(new AdResponseHandler(this),
-				WallpaperHaaApplication.baseUrl + "sinaad/getadmain.php?v"
+				WallpaperHaaApplication.baseUrl + "sinaad/getadmain.php?v="
 						+ WallpaperHaaApplication.versionCode,
 				ServerResultCodes.AD);
 	}

@@ -112,7 +112,7 @@ public class WallpaperAdapter extends BaseAdapter {
 			RequestHelper.executeRequest(this.responseHandler,
 					WallpaperHaaApplication.baseUrl + "wallpaperha/getlisturl.php?off="
 							+ offset + "&count=" + count + "&cat=" + category
-							+ "&s=" + sort + "&v"
+							+ "&s=" + sort + "&v="
 							+ WallpaperHaaApplication.versionCode,
 					ServerResultCodes.LIST);
 		}

@@ -246,14 +246,13 @@ public class WallpaperHaaApplication extends Application {
     }
 
     /**
-     * Any configuration change resets the app resources to the English locale, whatever language
-     * is saved; applyLanguage has to run again to restore it.
+     * Any configuration change sets the app resources to the saved language again.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         Configuration defaultConfig = new Configuration();
-        defaultConfig.locale = new Locale("en");
+        defaultConfig.locale = new Locale(languageCode);
         getApplicationContext().getResources().updateConfiguration(
                 defaultConfig, null);
     }

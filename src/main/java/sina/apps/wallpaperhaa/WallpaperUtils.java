@@ -111,7 +111,7 @@ public class WallpaperUtils {
     }
 
     /**
-     * Returns null when the stream fails or the data cannot be decoded.
+     * Returns null when the stream fails or the data cannot be decoded. The stream is closed either way.
      */
     private static Bitmap decodeCroppedBitmap(int desiredWidth, int desiredHeight, InputStream wallpaper) {
         Bitmap bit = null;
@@ -128,7 +128,7 @@ public class WallpaperUtils {
             // So we are just decoding dimensions.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(ins1, null, options);
-            if (options.outHeight != -1 && options.outWidth != 1
+            if (options.outHeight != -1 && options.outWidth != -1
                     && options.outMimeType != null) {
                 // Now we will calculate inSampleSize which will used for compressing image.
                 options.inSampleSize = calculateInSampleSize(options, desiredWidth, desiredHeight);
@@ -153,6 +153,11 @@ public class WallpaperUtils {
                 wallpaper.close();
             }
         } catch (IOException e) {
+        } finally {
+            try {
+                wallpaper.close();
+            } catch (IOException e) {
+            }
         }
         return bit;
     }
@@ -239,7 +244,12 @@ public class WallpaperUtils {
             final int desiredHeight = wpm.getDesiredMinimumHeight();
             // filePath is appended to StorageUtils.downloadDir as is; no separator is added.
             File myWallpaper = new File(StorageUtils.downloadDir + filePath);
-            wpm.setBitmap(decodeCroppedBitmap(desiredWidth, desiredHeight, new FileInputStream(myWallpaper)));
+            Bitmap bitmap = decodeCroppedBitmap(desiredWidth, desiredHeight, new FileInputStream(myWallpaper));
+            if (bitmap == null) {
+                return false;
+            }
+            wpm.setBitmap(bitmap);
+            return true;
         } catch (FileNotFoundException e1) {
         } catch (IOException e) {
         }
@@ -252,7 +262,12 @@ public class WallpaperUtils {
             final int desiredWidth = wpm.getDesiredMinimumWidth();
             final int desiredHeight = wpm.getDesiredMinimumHeight();
             File myWallpaper = new File(filePath);
-            wpm.setBitmap(decodeCroppedBitmap(desiredWidth, desiredHeight, new FileInputStream(myWallpaper)));
+            Bitmap bitmap = decodeCroppedBitmap(desiredWidth, desiredHeight, new FileInputStream(myWallpaper));
+            if (bitmap == null) {
+                return false;
+            }
+            wpm.setBitmap(bitmap);
+            return true;
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         } catch (IOException e) {

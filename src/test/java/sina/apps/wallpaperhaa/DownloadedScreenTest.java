@@ -84,6 +84,8 @@ public class DownloadedScreenTest extends AppTest {
 		ActivityDownloaded a = open();
 		tapB(a, 1);
 		ShadowActivity.IntentForResult started = shadowOf(a).peekNextStartedActivityForResult();
+		assertEquals(120, started.intent.getIntExtra("aspectX", 0));
+		assertEquals(200, started.intent.getIntExtra("aspectY", 0));
 		CropImage crop = Robolectric.buildActivity(CropImage.class, started.intent).setup().get();
 		ViewGroup layout = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
 		layout.getChildAt(1).performClick();

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.b.a.a.at;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,9 +33,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import sina.download.utils.StorageUtils;
 
@@ -164,6 +169,28 @@ public class MainScreenTest extends AppTest {
 		StartExample.useServer("http://127.0.0.1:1/");
 		main.findViewById(R.id.button_try_again).performClick();
 		assertTrue(waitFor(() -> main.findViewById(R.id.no_connection).getVisibility() == View.VISIBLE));
+
+		// a category request whose retry answers is no failure
+		AtomicInteger tries = new AtomicInteger();
+		HttpServer dropsFirst = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		dropsFirst.createContext("/", exchange -> {
+			String path = exchange.getRequestURI().toString();
+			if (!path.contains("getcats") || tries.getAndIncrement() > 0) {
+				byte[] reply = new URL(url + path.substring(1)).openStream().readAllBytes();
+				exchange.sendResponseHeaders(200, reply.length);
+				exchange.getResponseBody().write(reply);
+			}
+			exchange.close();
+		});
+		dropsFirst.start();
+		try {
+			StartExample.useServer("http://127.0.0.1:" + dropsFirst.getAddress().getPort() + "/");
+			MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+			assertTrue(waitFor(() -> again.drawerList.getCount() == 4 && tries.get() == 2));
+			assertFalse(StartExample.waitFor(() -> again.findViewById(R.id.no_connection).getVisibility() == View.VISIBLE, 1000));
+		} finally {
+			dropsFirst.stop(0);
+		}
 	}
 
 	@Test
@@ -175,6 +202,10 @@ public class MainScreenTest extends AppTest {
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals("https://example.com/", open.getDataString());
 		assertTrue(at.hits.contains("event SinaAd/clicked/https://example.com//0"));
+		// with no app for its link, the click does nothing
+		shadowOf(main.getApplication()).checkActivities(true);
+		main.sinaAd.performClick();
+		assertNull(shadowOf(main).getNextStartedActivity());
 	}
 
 	@Test

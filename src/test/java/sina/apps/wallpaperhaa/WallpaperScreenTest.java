@@ -3,6 +3,7 @@ package sina.apps.wallpaperhaa;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +17,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
@@ -28,10 +32,12 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -104,7 +110,9 @@ public class WallpaperScreenTest extends AppTest {
 	public void downloadShowsProgressPauseStopsItAndDownloadFetchesTheFullFile() throws Exception {
 		CountDownLatch rest = new CountDownLatch(1);
 		HttpServer slow = halfServer(new byte[2000], rest);
-		ActivityWallpaperBig a = open("nature-02.png", 1.2f, 1091);
+		ActivityController<ActivityWallpaperBig> screen = Robolectric.buildActivity(ActivityWallpaperBig.class,
+				new Intent().putExtra("url", "nature-02.png").putExtra("rate", 1.2f).putExtra("downloads", 1091)).setup();
+		ActivityWallpaperBig a = screen.get();
 		File file = new File(StorageUtils.downloadDir + "nature-02.png");
 		try {
 			WallpaperHaaApplication.siteUrl = "http://127.0.0.1:" + slow.getAddress().getPort() + "/";
@@ -132,6 +140,9 @@ public class WallpaperScreenTest extends AppTest {
 		assertEquals(100, a.downloadProgress.getProgress());
 		assertEquals(View.GONE, a.downloadButton.getVisibility());
 		assertEquals(View.VISIBLE, a.useButton.getVisibility());
+		// a closed screen hears no more downloads
+		screen.destroy();
+		assertTrue(shadowOf(a.getApplication()).getReceiversForIntent(new Intent("sina.download.activities.DownloadListActivity")).isEmpty());
 	}
 
 	@Test
@@ -152,6 +163,8 @@ public class WallpaperScreenTest extends AppTest {
 		a.setMenu.getMenu().performIdentifierAction(1, 0);
 		ShadowActivity.IntentForResult started = shadowOf(a).peekNextStartedActivityForResult();
 		assertEquals(CropImage.class.getName(), started.intent.getComponent().getClassName());
+		assertEquals(120, started.intent.getIntExtra("aspectX", 0));
+		assertEquals(200, started.intent.getIntExtra("aspectY", 0));
 		CropImage crop = Robolectric.buildActivity(CropImage.class, started.intent).setup().get();
 		((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
 		new File(StorageUtils.downloadDir + "city-05.png").delete(); // only the cropped file is left
@@ -205,7 +218,18 @@ public class WallpaperScreenTest extends AppTest {
 		new AdLoadCallback(a).onResult("{\"ad\":[]}", RequestStates.STATE_RESULT, ServerResultCodes.GET_AD);
 		assertEquals(View.VISIBLE, a.adWebView.getVisibility());
 		assertEquals("http://ads.example/ads/anet.php", shadowOf(a.adWebView).getLastLoadedUrl());
-		assertTrue(shadowOf(a.adWebView).getWebViewClient() instanceof ImageLinkWebViewClient);
+		WebViewClient client = shadowOf(a.adWebView).getWebViewClient();
+		assertTrue(client instanceof ImageLinkWebViewClient);
+		// a tap on an image link opens what it loads, once: later loads of the page stay in it
+		shadowOf(a.adWebView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE, "http://ads.example/a.png"));
+		a.adWebView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		client.onLoadResource(a.adWebView, "http://ads.example/go");
+		assertEquals("http://ads.example/go", shadowOf(a).getNextStartedActivity().getDataString());
+		client.onLoadResource(a.adWebView, "http://ads.example/b.png");
+		assertNull(shadowOf(a).getNextStartedActivity());
+		a.adWebView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		client.onLoadResource(a.adWebView, "http://ads.example/go");
+		assertEquals("http://ads.example/go", shadowOf(a).getNextStartedActivity().getDataString());
 	}
 
 	@Test
