@@ -150,7 +150,6 @@ public class WallpaperUtils {
                 }
                 ins1.close();
                 ins2.close();
-                wallpaper.close();
             }
         } catch (IOException e) {
         } finally {
