@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.b.a.a.at;
-import com.google.b.a.a.bt;
-import com.google.b.a.a.r;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.analytics.tracking.android.GoogleAnalytics;
+import com.google.analytics.tracking.android.Tracker;
 
 /**
  * Every method forwards to the tracker or analytics objects obtained in the constructor.
@@ -15,9 +15,9 @@ import com.google.b.a.a.r;
 public class AnalyticsTracker {
 
     private WallpaperHaaApplication application;
-    private at analytics;
-    private bt tracker;
-    private r analyticsInstance;
+    private GoogleAnalytics analytics;
+    private Tracker tracker;
+    private EasyTracker analyticsInstance;
 
     /**
      * Reads WallpaperHaaApplication.getInstance(), so construct it only after that instance
@@ -25,9 +25,9 @@ public class AnalyticsTracker {
      */
     public AnalyticsTracker() {
         application = WallpaperHaaApplication.getInstance();
-        analytics = at.a(application);
-        tracker = analytics.a("UA-00000000-0");
-        analyticsInstance = r.a();
+        analytics = GoogleAnalytics.getInstance(application);
+        tracker = analytics.getTracker("UA-00000000-0");
+        analyticsInstance = EasyTracker.getInstance();
     }
 
     /**
@@ -39,34 +39,34 @@ public class AnalyticsTracker {
         if(intentURI != null) {
             if(intentURI.getQueryParameter("utm_source") != null) {
                 String path = intentURI.getPath();
-                tracker.g(path);
+                tracker.setCampaign(path);
             } else if(intentURI.getQueryParameter("referrer") != null) {
                 String referrer = intentURI.getQueryParameter("referrer");
-                tracker.f(referrer);
+                tracker.setReferrer(referrer);
             }
         }
     }
 
     public void reportActivityStart(Activity activity) {
-        analyticsInstance.a(activity);
+        analyticsInstance.activityStart(activity);
     }
 
     public void trackEvent(String category, String action, String label, Long eventValue) {
-        tracker.a(category, action, label, eventValue);
+        tracker.sendEvent(category, action, label, eventValue);
     }
 
     public void reportActivityStop(Activity activity) {
-        analyticsInstance.b(activity);
+        analyticsInstance.activityStop(activity);
     }
 
     public void dispatchEvent(String referrer) {
-        r.b().j(referrer);
+        EasyTracker.getTracker().sendReferrer(referrer);
     }
 
     public void initialize(Context context) {
-        analyticsInstance.a(context);
+        analyticsInstance.setContext(context);
     }
     public void trackScreen(String screen) {
-        tracker.d(screen);
+        tracker.sendView(screen);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
+import com.google.analytics.tracking.android.EasyTracker;
+
 public class UserSettingActivity extends PreferenceActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -23,13 +25,13 @@ public class UserSettingActivity extends PreferenceActivity {
 	public void onStart() {
 
 		super.onStart();
-		com.google.b.a.a.r.a().a(this);
+		EasyTracker.getInstance().activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		com.google.b.a.a.r.a().b(this);
+		EasyTracker.getInstance().activityStop(this);
 	}
 
 }

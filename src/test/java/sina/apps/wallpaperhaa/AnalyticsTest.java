@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.b.a.a.at;
+import com.google.analytics.tracking.android.GoogleAnalytics;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +21,7 @@ public class AnalyticsTest extends AppTest {
 	public void everyTrackerCallIsRecorded() {
 		AnalyticsTracker tracker = WallpaperHaaApplication.getInstance().getTracker();
 		Activity activity = Robolectric.buildActivity(Activity.class).get();
-		at.hits.clear();
+		GoogleAnalytics.hits.clear();
 		tracker.initialize(RuntimeEnvironment.getApplication());
 		tracker.reportActivityStart(activity);
 		tracker.trackEvent("Set", "auto", "a.png", 3L);
@@ -32,6 +32,6 @@ public class AnalyticsTest extends AppTest {
 		tracker.dispatchEvent("friend");
 		tracker.reportActivityStop(activity);
 		assertEquals(Arrays.asList("context", "start Activity", "event Set/auto/a.png/3", "screen Main",
-				"campaign /en/share/a.png", "referral friend", "referrer friend", "stop Activity"), at.hits);
+				"campaign /en/share/a.png", "referral friend", "referrer friend", "stop Activity"), GoogleAnalytics.hits);
 	}
 }

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.b.a.a.at;
+import com.google.analytics.tracking.android.GoogleAnalytics;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -77,7 +77,7 @@ public class MainScreenTest extends AppTest {
 		assertTrue(main.findViewById(R.id.pager).getHeight() > 0);
 		assertEquals(0, main.findViewById(R.id.adView).getHeight());
 		assertTrue(main.interstitialAd.shown);
-		assertTrue(at.hits.contains("start MainActivity"));
+		assertTrue(GoogleAnalytics.hits.contains("start MainActivity"));
 	}
 
 	@Test
@@ -201,7 +201,7 @@ public class MainScreenTest extends AppTest {
 		Intent open = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals("https://example.com/", open.getDataString());
-		assertTrue(at.hits.contains("event SinaAd/clicked/https://example.com//0"));
+		assertTrue(GoogleAnalytics.hits.contains("event SinaAd/clicked/https://example.com//0"));
 		// with no app for its link, the click does nothing
 		shadowOf(main.getApplication()).checkActivities(true);
 		main.sinaAd.performClick();

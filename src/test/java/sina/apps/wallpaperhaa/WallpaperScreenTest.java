@@ -25,7 +25,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
-import com.google.b.a.a.at;
+import com.google.analytics.tracking.android.GoogleAnalytics;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sun.net.httpserver.HttpServer;
 
@@ -213,7 +213,7 @@ public class WallpaperScreenTest extends AppTest {
 		Intent click = shadowOf(a).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, click.getAction());
 		assertEquals("https://example.com/", click.getDataString());
-		assertTrue(at.hits.contains("event SinaAd/clicked/https://example.com//0"));
+		assertTrue(GoogleAnalytics.hits.contains("event SinaAd/clicked/https://example.com//0"));
 
 		new AdLoadCallback(a).onResult("{\"ad\":[]}", RequestStates.STATE_RESULT, ServerResultCodes.GET_AD);
 		assertEquals(View.VISIBLE, a.adWebView.getVisibility());

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the analytics library's entry object (obfuscated com.google.b.a.a.at).
+ * Stand-in for the analytics library's entry object (com.google.analytics.tracking.android.GoogleAnalytics).
  * Written from the app's callers: it sends nothing; every hit is kept as a short readable
  * string in hits, where a run can read it back.
  */
-package com.google.b.a.a;
+package com.google.analytics.tracking.android;
 
 import android.content.Context;
 
@@ -11,25 +11,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class at {
+public class GoogleAnalytics {
 
 	/** Every hit of every tracker, oldest first (e.g. "event Set/auto/a.jpg/3", "screen Main"). */
 	public static final List<String> hits = Collections.synchronizedList(new ArrayList<String>());
 
-	private static at instance;
+	private static GoogleAnalytics instance;
 
-	private at() {
+	private GoogleAnalytics() {
 	}
 
 	/** Returns the analytics instance. */
-	public static synchronized at a(Context context) {
+	public static synchronized GoogleAnalytics getInstance(Context context) {
 		if (instance == null)
-			instance = new at();
+			instance = new GoogleAnalytics();
 		return instance;
 	}
 
 	/** Returns a tracker for the tracking id. */
-	public bt a(String trackingId) {
-		return new bt(trackingId);
+	public Tracker getTracker(String trackingId) {
+		return new Tracker(trackingId);
 	}
 }
