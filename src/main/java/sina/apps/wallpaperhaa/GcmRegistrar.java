@@ -22,19 +22,19 @@ public class GcmRegistrar {
 			receiverContext = ctx;
 			context.registerReceiver(receiver, new IntentFilter(GcmConstants.displayAction));
 		}
-		GCMRegistrar.a(context);
+		GCMRegistrar.checkDevice(context);
 		// If a registration ID already exists, we can use it, otherwise we
 		// need
 		// to register.
-		GCMRegistrar.b(context);
-		String regid = GCMRegistrar.g(context);
+		GCMRegistrar.checkManifest(context);
+		String regid = GCMRegistrar.getRegistrationId(context);
 
 		// regid must not be null, since equals is called on it.
 		if (regid.equals("")) {
 			// Automatically registers application on startup.
 			GCMRegistrar.register(context, new String[] { GcmConstants.senderId });
 
-		} else if (!GCMRegistrar.j(context)) {
+		} else if (!GCMRegistrar.isRegisteredOnServer(context)) {
 			// Device is not registered on our server, register it.
 			registerTask = new GcmRegisterTask(this, context, regid);
 			// GcmRegisterTask clears registerTask when it finishes, so a non-null value marks a
@@ -49,7 +49,7 @@ public class GcmRegistrar {
 		if (registerTask != null)
 			registerTask.cancel(true);
 		try {
-			GCMRegistrar.d(context);
+			GCMRegistrar.unregister(context);
 		}
 
 		catch (Exception e) {

@@ -148,8 +148,8 @@ public class MainActivity extends ActionBarActivity implements Showcase.OnShowca
 	}
 
 	public void showInterstitial() {
-		if (interstitialAd.c())
-			interstitialAd.d();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 	}
 
 	@Override

@@ -11,8 +11,8 @@ class MainAdListener extends AdListener {
 	final MainActivity activity;
 	
 	@Override
-	public void a() {
-		activity.interstitialAd.d();
+	public void onAdLoaded() {
+		activity.interstitialAd.show();
 	}
 
 	MainAdListener(MainActivity a) {

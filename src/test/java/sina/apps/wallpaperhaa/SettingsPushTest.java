@@ -55,8 +55,8 @@ public class SettingsPushTest extends AppTest {
 	@Test
 	public void startRegistersDeviceOnServer() throws Exception {
 		startMain();
-		assertTrue(waitFor(() -> GCMRegistrar.j(app)));
-		Map<String, String> posted = server.registrations().get(GCMRegistrar.g(app));
+		assertTrue(waitFor(() -> GCMRegistrar.isRegisteredOnServer(app)));
+		Map<String, String> posted = server.registrations().get(GCMRegistrar.getRegistrationId(app));
 		assertEquals(ServerUtilities.getDeviceName(), posted.get("device"));
 		assertEquals("" + Build.VERSION.SDK_INT, posted.get("sdk"));
 		assertEquals(Build.VERSION.RELEASE, posted.get("release"));
@@ -69,10 +69,10 @@ public class SettingsPushTest extends AppTest {
 		server.failRegistrations(1);
 		long start = System.currentTimeMillis();
 		new GcmRegistrar(app);
-		assertTrue(waitFor(() -> GCMRegistrar.j(app)));
+		assertTrue(waitFor(() -> GCMRegistrar.isRegisteredOnServer(app)));
 		long took = System.currentTimeMillis() - start;
 		assertTrue(took + " ms", took >= 2000 && took < 4500);
-		assertTrue(server.registrations().containsKey(GCMRegistrar.g(app)));
+		assertTrue(server.registrations().containsKey(GCMRegistrar.getRegistrationId(app)));
 	}
 
 	/** An id that never reached the server is posted by the next start's GcmRegisterTask. */
@@ -81,19 +81,19 @@ public class SettingsPushTest extends AppTest {
 		GCMRegistrar.register(app, GcmConstants.senderId);
 		shadowOf(app).clearStartedServices();
 		new GcmRegistrar(app);
-		assertTrue(waitFor(() -> GCMRegistrar.j(app)));
-		assertTrue(server.registrations().containsKey(GCMRegistrar.g(app)));
+		assertTrue(waitFor(() -> GCMRegistrar.isRegisteredOnServer(app)));
+		assertTrue(server.registrations().containsKey(GCMRegistrar.getRegistrationId(app)));
 	}
 
 	/** Unregistering posts the id's removal and clears the flag. */
 	@Test
 	public void unregisterRemovesDeviceFromServer() throws Exception {
 		GcmRegistrar registrar = new GcmRegistrar(app);
-		assertTrue(waitFor(() -> GCMRegistrar.j(app)));
-		String regId = GCMRegistrar.g(app);
+		assertTrue(waitFor(() -> GCMRegistrar.isRegisteredOnServer(app)));
+		String regId = GCMRegistrar.getRegistrationId(app);
 		registrar.unregister();
 		assertTrue(waitFor(() -> !server.registrations().containsKey(regId)));
-		assertFalse(GCMRegistrar.j(app));
+		assertFalse(GCMRegistrar.isRegisteredOnServer(app));
 	}
 
 	/** The push service hands a message to GCMIntentService; returns the notification it posts. */

@@ -3,8 +3,6 @@
  * Written from the app's callers. No push service exists here: register() makes the
  * registration id on the device and hands it to the app's <package>.GCMIntentService the way
  * the push service would. Id and registered-on-server flag live in the "gcm" preferences.
- * Obfuscated names: a = device check, b = manifest check, g = registration id,
- * d = unregister, j = registered-on-server flag.
  */
 package com.google.android.gcm;
 
@@ -35,13 +33,13 @@ public final class GCMRegistrar {
 	}
 
 	/** Device check: the platform must be at least API 8. */
-	public static void a(Context context) {
+	public static void checkDevice(Context context) {
 		if (Build.VERSION.SDK_INT < 8)
 			throw new UnsupportedOperationException("Push needs API 8, this device has " + Build.VERSION.SDK_INT);
 	}
 
 	/** Manifest check: the app must declare the service <package>.GCMIntentService. */
-	public static void b(Context context) {
+	public static void checkManifest(Context context) {
 		try {
 			context.getPackageManager().getServiceInfo(serviceComponent(context), 0);
 		} catch (PackageManager.NameNotFoundException e) {
@@ -50,7 +48,7 @@ public final class GCMRegistrar {
 	}
 
 	/** Returns the registration id, "" when there is none. */
-	public static String g(Context context) {
+	public static String getRegistrationId(Context context) {
 		return prefs(context).getString(KEY_REG_ID, "");
 	}
 
@@ -62,8 +60,8 @@ public final class GCMRegistrar {
 	}
 
 	/** Unregisters: clears id and flag, then tells the app's service the old id. */
-	public static void d(Context context) {
-		String regId = g(context);
+	public static void unregister(Context context) {
+		String regId = getRegistrationId(context);
 		prefs(context).edit().remove(KEY_REG_ID).remove(KEY_ON_SERVER).commit();
 		handToService(context, EXTRA_UNREGISTERED, regId);
 	}
@@ -74,7 +72,7 @@ public final class GCMRegistrar {
 	}
 
 	/** Is the device registered on the app's server. */
-	public static boolean j(Context context) {
+	public static boolean isRegisteredOnServer(Context context) {
 		return prefs(context).getBoolean(KEY_ON_SERVER, false);
 	}
 

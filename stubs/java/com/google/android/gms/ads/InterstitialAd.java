@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Play services interstitial ad (com.google.android.gms.ads.InterstitialAd).
  * Written from the app's callers: nothing is fetched or drawn; a load completes on the main
- * thread and tells the listener. c() is the obfuscated "is loaded", d() the obfuscated "show".
+ * thread and tells the listener.
  */
 package com.google.android.gms.ads;
 
@@ -13,7 +13,7 @@ public class InterstitialAd {
 
 	/** The last request given to loadAd, null before any. */
 	public AdRequest request;
-	/** True once d() has shown the ad. */
+	/** True once show() has shown the ad. */
 	public boolean shown;
 
 	private String adUnitId;
@@ -42,18 +42,18 @@ public class InterstitialAd {
 			public void run() {
 				loaded = true;
 				if (listener != null)
-					listener.a();
+					listener.onAdLoaded();
 			}
 		});
 	}
 
 	/** Is the ad loaded. */
-	public boolean c() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	/** Shows the ad: records that it was shown. */
-	public void d() {
+	public void show() {
 		shown = true;
 	}
 }
