@@ -34,7 +34,7 @@ public class ActivityDownloaded extends ActionBarActivity {
 		int monitorHeight = WallpaperManager.getInstance(getApplicationContext()).
 				getDesiredMinimumHeight();
 
-		File file = new File(StorageUtils.FILE_ROOT + s);
+		File file = new File(StorageUtils.downloadDir + s);
 		Bitmap tempBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
 		if (tempBitmap == null) {
 			return;
@@ -54,12 +54,12 @@ public class ActivityDownloaded extends ActionBarActivity {
 		}
 
 		Intent cropIntent = new Intent(this, CropImage.class);
-		cropIntent.putExtra("image-path", StorageUtils.FILE_ROOT + s);
+		cropIntent.putExtra("image-path", StorageUtils.downloadDir + s);
 		cropIntent.putExtra("scale", true);
 		cropIntent.putExtra("aspectX", fixedWidth);
 		cropIntent.putExtra("aspectY", fixedHeight);
 
-		cropIntent.putExtra("temp-image-path", StorageUtils.FILE_ROOT + tempImageName);
+		cropIntent.putExtra("temp-image-path", StorageUtils.downloadDir + tempImageName);
 
 		startActivityForResult(cropIntent, cropRequestCode);
 	}

@@ -296,7 +296,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 		int monitorWidth = WallpaperManager.getInstance(getApplicationContext()).getDesiredMinimumWidth();
 		int monitorHeight = WallpaperManager.getInstance(getApplicationContext()).getDesiredMinimumHeight();
 
-		File file = new File(StorageUtils.FILE_ROOT + WallpaperUtils.getFileName(wallpaperInfo.url));
+		File file = new File(StorageUtils.downloadDir + WallpaperUtils.getFileName(wallpaperInfo.url));
 		Bitmap tempBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
 		if (tempBitmap == null) {
 			return;
@@ -316,12 +316,12 @@ public class ActivityWallpaperBig extends ActionBarActivity
 		}
 
 		Intent cropIntent = new Intent(this, CropImage.class);
-		cropIntent.putExtra("image-path", StorageUtils.FILE_ROOT + WallpaperUtils.getFileName(wallpaperInfo.url));
+		cropIntent.putExtra("image-path", StorageUtils.downloadDir + WallpaperUtils.getFileName(wallpaperInfo.url));
 		cropIntent.putExtra("scale", true);
 		cropIntent.putExtra("aspectX", fixedWidth);
 		cropIntent.putExtra("aspectY", fixedHeight);
 
-		cropIntent.putExtra("temp-image-path", StorageUtils.FILE_ROOT + tempImageName);
+		cropIntent.putExtra("temp-image-path", StorageUtils.downloadDir + tempImageName);
 
 		startActivityForResult(cropIntent, cropRequestCode);
 	}

@@ -25,7 +25,7 @@ class CategoryHandler extends ResultHandler {
 			// Hide progress and show no connection view
 			activity.hideLoading();
 			activity.showNoConnection();
-		} else if (method == ServerResultCodes.CATEGORY) {
+		} else if (method == ServerResultCodes.CATEGORIES) {
 			try {
 				JSONObject jobj = new JSONObject(result);
 				JSONArray ja = jobj.getJSONArray("cats");

@@ -16,6 +16,6 @@ public class ResultHandler extends Handler {
 	public void handleMessage(Message msg) {
 		this.onResult(msg.getData().getString("message"), msg.getData()
 				.getInt(RequestStates.resKey),
-				msg.getData().getInt(ServerResultCodes.CODE_KEY));
+				msg.getData().getInt(ServerResultCodes.requestIdKey));
 	}
 }

@@ -9,7 +9,7 @@ final class ServerConfigCallback extends ResultHandler {
 		// Only result messages for the server request id are handled. The "server" string goes to
 		// saveDsb, and malformed JSON is ignored.
 		if(requestState!=RequestStates.STATE_START && requestState!=RequestStates.STATE_ERROR) {
-			if(resultCode==ServerResultCodes.serverRequestId) {
+			if(resultCode==ServerResultCodes.SERVER_INFO) {
 				try {
 					JSONObject json=new JSONObject(response);
 					WallpaperHaaApplication.saveDsb(json.getString("server"));

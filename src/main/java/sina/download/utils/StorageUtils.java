@@ -11,9 +11,8 @@ import java.util.Locale;
 public class StorageUtils {
 
     /** The download folder, ending in '/'; callers append file names. */
-    public static String FILE_ROOT = Environment.getExternalStorageDirectory().getAbsolutePath()
+    public static String downloadDir = Environment.getExternalStorageDirectory().getAbsolutePath()
             + "/wallpaperhaa/";
-    public static String downloadDir = FILE_ROOT;
 
     public static boolean isSdCardPresent() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());

@@ -39,7 +39,7 @@ public abstract class AppTest {
 		}
 		StartExample.useServer(url);
 		WallpaperHaaApplication.siteUrl = url;
-		StorageUtils.FILE_ROOT = StorageUtils.downloadDir = Environment.getExternalStorageDirectory() + "/wallpaperhaa/";
+		StorageUtils.downloadDir = Environment.getExternalStorageDirectory() + "/wallpaperhaa/";
 		new File(StorageUtils.downloadDir).mkdirs();
 		WallpaperAdapter.downloadedIds = null;
 		// the tutorial of a first start is TutorialTest's
