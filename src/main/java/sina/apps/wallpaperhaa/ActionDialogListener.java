@@ -15,7 +15,7 @@ class ActionDialogListener implements android.content.DialogInterface.OnClickLis
 		// 0 runs the primary action and 1 the secondary, on the item at selectedPosition. Other
 		// values are ignored.
 		if(which==0) {
-			host.activity.downloadImage((String) host.activity.adapter.items.get(host.activity.selectedPosition));
+			host.activity.setAsAutoWallpaper((String) host.activity.adapter.items.get(host.activity.selectedPosition));
 		} else if(which==1) {
 			host.activity.startCrop((String) host.activity.adapter.items.get(host.activity.selectedPosition));
 		}

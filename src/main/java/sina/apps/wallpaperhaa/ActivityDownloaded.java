@@ -64,7 +64,7 @@ public class ActivityDownloaded extends ActionBarActivity {
 		startActivityForResult(cropIntent, cropRequestCode);
 	}
 
-	final void downloadImage(String s) {
+	final void setAsAutoWallpaper(String s) {
 		SetWallpaperTask wallpaperTask = new SetWallpaperTask(s, false);
 		wallpaperTask.execute();
 	}

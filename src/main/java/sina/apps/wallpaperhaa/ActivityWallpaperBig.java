@@ -226,7 +226,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 			
 			showLoading();
 
-			imageLoader.displayImage(shareUrl, bigImageView, new ImageLoadListener2(this));
+			imageLoader.displayImage(shareUrl, bigImageView, new BigImageLoadListener(this));
 
 
 			String adRequestUrl = WallpaperHaaApplication.baseUrl + "ads/getad.php?v=" + WallpaperHaaApplication.versionCode;

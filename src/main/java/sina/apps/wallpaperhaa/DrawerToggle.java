@@ -14,11 +14,11 @@ class DrawerToggle extends ActionBarDrawerToggle {
 	 * The first argument receives the title changes. The other arguments go to
 	 * ActionBarDrawerToggle unchanged.
 	 */
-	DrawerToggle(MainActivity mainActivity, Activity abyActivity,
-			DrawerLayout dlDrawerLayout, int resOpenDrawerDescription,
-			int resCloseDrawerDescription, int drawerImageRes) {
-		super(abyActivity, dlDrawerLayout, resOpenDrawerDescription,
-				resCloseDrawerDescription, drawerImageRes);
+	DrawerToggle(MainActivity mainActivity, Activity hostActivity,
+			DrawerLayout drawerLayout, int drawerImageRes,
+			int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+		super(hostActivity, drawerLayout, drawerImageRes,
+				openDrawerContentDescRes, closeDrawerContentDescRes);
 		activity = mainActivity;
 		}
 

@@ -71,18 +71,18 @@ public class MainActivity extends ActionBarActivity implements Showcase.OnShowca
 		actionBar.setSubtitle(subTitle);
 		Fragment fragment1 = new WallpaperGridFragment();
 		Bundle args = new Bundle();
-		args.putInt("planet_number", cat);
-		args.putInt("sort_method", 1);
+		args.putInt(WallpaperGridFragment.ARG_CATEGORY, cat);
+		args.putInt(WallpaperGridFragment.ARG_SORT_METHOD, 1);
 		fragment1.setArguments(args);
 		Fragment fragment2 = new WallpaperGridFragment();
 		Bundle args2 = new Bundle();
-		args2.putInt("planet_number", cat);
-		args2.putInt("sort_method", 2);
+		args2.putInt(WallpaperGridFragment.ARG_CATEGORY, cat);
+		args2.putInt(WallpaperGridFragment.ARG_SORT_METHOD, 2);
 		fragment2.setArguments(args2);
 		Fragment fragment3 = new WallpaperGridFragment();
 		Bundle args3 = new Bundle();
-		args3.putInt("planet_number", cat);
-		args3.putInt("sort_method", 3);
+		args3.putInt(WallpaperGridFragment.ARG_CATEGORY, cat);
+		args3.putInt(WallpaperGridFragment.ARG_SORT_METHOD, 3);
 		fragment3.setArguments(args3);
 		ArrayList fragments = new ArrayList();
 		fragments.add(fragment2);
@@ -130,7 +130,7 @@ public class MainActivity extends ActionBarActivity implements Showcase.OnShowca
 		hideLoading();
 		Toast.makeText(getApplicationContext(), "no internet", 0).show();
 		tryAgainButton = (Button) findViewById(R.id.button_try_again);
-		tryAgainButton.setOnClickListener(new ToolbarClickListener(this));
+		tryAgainButton.setOnClickListener(new TryAgainClickListener(this));
 	}
 
 	final void showContent() {

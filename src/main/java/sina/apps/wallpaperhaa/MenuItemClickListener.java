@@ -16,7 +16,7 @@ class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
         // Id 0 sets the item at the selected position as the wallpaper and id 1 crops it first.
         if(item.getItemId()==0) {
-            owner.activity.downloadImage((String)owner.activity.adapter.items.get(owner.activity.selectedPosition));
+            owner.activity.setAsAutoWallpaper((String)owner.activity.adapter.items.get(owner.activity.selectedPosition));
         } else if(item.getItemId()==1) {
             owner.activity.startCrop((String)owner.activity.adapter.items.get(owner.activity.selectedPosition));
         }

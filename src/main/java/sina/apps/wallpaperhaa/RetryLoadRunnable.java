@@ -4,16 +4,16 @@ package sina.apps.wallpaperhaa;
 class RetryLoadRunnable implements Runnable {
 
 	final WallpaperAdapter adapter;
-	String query;
+	String url;
 
-	RetryLoadRunnable(WallpaperAdapter wallpaperAdapter, String cstr) {
+	RetryLoadRunnable(WallpaperAdapter wallpaperAdapter, String url) {
 		adapter = wallpaperAdapter;
-		query = cstr;
+		this.url = url;
 	}
 
 	@Override
 	public void run() {
 		// Goes through loadUrl, so the retry is dropped if another request is already in flight.
-		adapter.loadUrl(query);
+		adapter.loadUrl(url);
 	}
 }

@@ -79,9 +79,9 @@ public class TrafficStatActivity extends Activity {
 		
 		//Total traffic of this app's uid
 		try {
-			ApplicationInfo info1 = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-			long totalRx = TrafficStats.getUidRxBytes(info1.uid);  
-			long totalTx = TrafficStats.getUidTxBytes(info1.uid);
+			ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+			long totalRx = TrafficStats.getUidRxBytes(appInfo.uid);  
+			long totalTx = TrafficStats.getUidTxBytes(appInfo.uid);
 			testText.setText("Totoal: " + totalRx + " / " + "Totoal: " + totalTx);	 
 		}
 		catch (Exception e) {

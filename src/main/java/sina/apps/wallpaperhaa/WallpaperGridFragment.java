@@ -18,7 +18,7 @@ import android.widget.ImageView;
 public class WallpaperGridFragment extends Fragment {
 
     public static final String ARG_SORT_METHOD = "sort_method";
-    public static final String ARG_PLANET_NUMBER = "planet_number";
+    public static final String ARG_CATEGORY = "planet_number";
     public static final int PAGE_SIZE = 50;
 
     public GridView gridView;
@@ -28,9 +28,9 @@ public class WallpaperGridFragment extends Fragment {
     /**
      * Always returns false.
      */
-    private boolean startLoading(int startPosition, int length, int planetNumber, int sortFactor, WallpaperAdapter wallpaperAdapter)
+    private boolean startLoading(int startPosition, int length, int category, int sort, WallpaperAdapter wallpaperAdapter)
     {
-        wallpaperAdapter.loadPage(startPosition, length, planetNumber, sortFactor);
+        wallpaperAdapter.loadPage(startPosition, length, category, sort);
         return false;
     }
 
@@ -48,8 +48,8 @@ public class WallpaperGridFragment extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.fragment_wallpapers, container, false);
         int sortType;
-        int planetNumber;
-        planetNumber = getArguments().getInt(ARG_PLANET_NUMBER);
+        int category;
+        category = getArguments().getInt(ARG_CATEGORY);
         sortType = getArguments().getInt(ARG_SORT_METHOD);
 
         loadingIndicator=(ImageView) rootView.findViewById(R.id.loadinglist);
@@ -57,8 +57,8 @@ public class WallpaperGridFragment extends Fragment {
         wallpaperLoader=new WallpaperAdapter(getActivity().getApplicationContext(),new LoadingHandler(this));
 
         // Parameters are set on the adapter before its first page is requested.
-        wallpaperLoader.setParams(0, PAGE_SIZE, planetNumber, sortType);
-        startLoading(0, PAGE_SIZE, planetNumber, sortType, wallpaperLoader);
+        wallpaperLoader.setParams(0, PAGE_SIZE, category, sortType);
+        startLoading(0, PAGE_SIZE, category, sortType, wallpaperLoader);
         if(Build.VERSION.SDK_INT<16)
                 gridView.setDrawSelectorOnTop(false);
         gridView.setAdapter(wallpaperLoader);

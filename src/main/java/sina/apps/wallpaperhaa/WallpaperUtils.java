@@ -221,13 +221,13 @@ public class WallpaperUtils {
     public static boolean isFileDownloaded(String fileName)
     {
         boolean flag = false;
-        File dir_by_path = new File(StorageUtils.downloadDir);
-        File[] files_in_dir = dir_by_path.listFiles();
-        if(dir_by_path.exists() == true)
+        File dir = new File(StorageUtils.downloadDir);
+        File[] files = dir.listFiles();
+        if(dir.exists())
         {
-            for (int i = 0; i < files_in_dir.length; i++)
+            for (int i = 0; i < files.length; i++)
             {
-                if (files_in_dir[i].getName().equals(fileName))
+                if (files[i].getName().equals(fileName))
                 {
                     flag = true;
                 }

@@ -20,15 +20,12 @@ public class AnimUtils {
     private static final String PROPERTY_Y = "y";
     private static final int DEFAULT_DELAY = 0;
 
-    /**
-     * Takes any view despite the parameter name.
-     */
-    public static float getTranslationX(View acceptButton) {
-        return ViewHelper.getTranslationX(acceptButton);
+    public static float getTranslationX(View view) {
+        return ViewHelper.getTranslationX(view);
     }
 
-    public static float getTranslationY(View acceptButton) {
-        return ViewHelper.getTranslationY(acceptButton);
+    public static float getTranslationY(View view) {
+        return ViewHelper.getTranslationY(view);
     }
 
     /**

@@ -9,10 +9,10 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 /**
  * Shows the big image in place of the small one once it has loaded.
  */
-class ImageLoadListener2 implements ImageLoadingListener {
+class BigImageLoadListener implements ImageLoadingListener {
 	final ActivityWallpaperBig activity;
 
-	ImageLoadListener2(ActivityWallpaperBig activity) {
+	BigImageLoadListener(ActivityWallpaperBig activity) {
 		this.activity = activity;
 	}
 

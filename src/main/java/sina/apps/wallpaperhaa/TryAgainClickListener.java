@@ -2,11 +2,11 @@ package sina.apps.wallpaperhaa;
 
 import android.view.View;
 
-/* Reload content */
-class ToolbarClickListener implements View.OnClickListener {
+/* Try again on the no-connection view: reload content */
+class TryAgainClickListener implements View.OnClickListener {
 	final MainActivity activity;
 
-	ToolbarClickListener(MainActivity mainActivity) {
+	TryAgainClickListener(MainActivity mainActivity) {
 		activity = mainActivity;
 		}
 
