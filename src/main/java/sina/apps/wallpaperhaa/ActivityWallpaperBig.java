@@ -38,6 +38,7 @@ import eu.janmuller.android.simplecropimage.CropImage;
 import java.io.File;
 import java.util.List;
 
+import sina.download.services.DownloadService;
 import sina.download.utils.StorageUtils;
 
 public class ActivityWallpaperBig extends ActionBarActivity
@@ -107,17 +108,16 @@ public class ActivityWallpaperBig extends ActionBarActivity
 		adWebView.setWebViewClient(linkClient);
 		adWebView.setOnTouchListener(linkClient);
 
-		WallpaperHaaApplication wallpaperHaaApplication = WallpaperHaaApplication.getInstance();
 		int screenWidth = WallpaperHaaApplication.getScreenWidth(this);
 
-		double originalWidth = new Double(728);
+		double originalWidth = 728;
 
-		double ratio = new Double(screenWidth) / originalWidth;
+		double ratio = screenWidth / originalWidth;
 
-		Double initialScale = ratio * 100;
+		double initialScale = ratio * 100;
 
 		adWebView.setPadding(0, 0, 0, 0);
-		adWebView.setInitialScale(initialScale.intValue());
+		adWebView.setInitialScale((int) initialScale);
 		adWebView.setHorizontalScrollBarEnabled(false);
 		adWebView.loadUrl("http://ads.example/ads/anet.php");
 
@@ -257,7 +257,6 @@ public class ActivityWallpaperBig extends ActionBarActivity
 				RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 		rotate.setRepeatCount(Animation.INFINITE);
 		rotate.setDuration(1000);
-		rotate.setRepeatCount(Animation.INFINITE);
 		loadingView.startAnimation(rotate);
 	}
 
@@ -364,7 +363,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 			case R.id.pauseButton:
 				Intent download = new Intent("sina.download.services.IDownloadService");
 				download.setPackage(getPackageName());
-				download.putExtra("type", 3);
+				download.putExtra("type", DownloadService.TYPE_PAUSE);
 				download.putExtra("url", WallpaperUtils.getFullImageUrl(wallpaperInfo.getUrl()));
 				activityContext.startService(download);
 
@@ -386,7 +385,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 					isDownloaded = WallpaperUtils.isFileDownloaded(WallpaperUtils.getFileName(wallpaperInfo.getUrl()));
 					Intent download2 = new Intent("sina.download.services.IDownloadService");
 					download2.setPackage(getPackageName());
-					download2.putExtra("type", 6);
+					download2.putExtra("type", DownloadService.TYPE_ADD);
 					download2.putExtra("url", WallpaperUtils.getFullImageUrl(wallpaperInfo.getUrl()));
 					download2.putExtra("is_paused", false);
 					startService(download2);
@@ -412,7 +411,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 				} else {
 					Intent download3 = new Intent("sina.download.services.IDownloadService");
 					download3.setPackage(getPackageName());
-					download3.putExtra("type", 6);
+					download3.putExtra("type", DownloadService.TYPE_ADD);
 					download3.putExtra("url", WallpaperUtils.getFullImageUrl(wallpaperInfo.getUrl()));
 					download3.putExtra("is_paused", true);
 					startService(download3);

@@ -42,7 +42,7 @@ class CategoryAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(
 					activity.getApplicationContext()).inflate(
 					R.layout.drawer_list_item, null);
-			tr = (RadioButton) convertView.findViewById((R.id.catRadioBtn));
+			tr = (RadioButton) convertView.findViewById(R.id.catRadioBtn);
 			((TextView) convertView.findViewById(R.id.catname))
 					.setText((String) activity.titles.get(position));
 		} else {

@@ -12,7 +12,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long id) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// The click position indexes both categoryIds and titles. Ids are stored as strings, so a
 		// non-numeric id throws NumberFormatException here.
 		activity.loadCategory(

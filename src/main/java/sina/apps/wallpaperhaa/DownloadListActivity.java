@@ -10,9 +10,8 @@ import android.widget.Toast;
 
 import com.google.analytics.tracking.android.EasyTracker;
 
-import java.io.IOException;
-
 import sina.download.adapters.DownloadListAdapter;
+import sina.download.services.DownloadService;
 import sina.download.services.TrafficCounterService;
 import sina.download.utils.StorageUtils;
 
@@ -34,14 +33,7 @@ public class DownloadListActivity extends Activity {
             Toast.makeText(this, "error: SD card not writable",
                     Toast.LENGTH_LONG).show();
         } else {
-            try {
-                // keeps the IOException handler reachable
-                if (false) {
-                    throw (IOException) null;
-                }
-                StorageUtils.createDirectories();
-            } catch (IOException ex) {
-            }
+            StorageUtils.createDirectories();
             downloadList = (ListView) findViewById(R.id.download_list);
             downloadAdapter = new DownloadListAdapter(this);
             downloadList.setAdapter(downloadAdapter);
@@ -58,7 +50,7 @@ public class DownloadListActivity extends Activity {
 
             Intent resumeIntent = new Intent("sina.download.services.IDownloadService");
             resumeIntent.setPackage(getPackageName());
-            resumeIntent.putExtra("type", 2);
+            resumeIntent.putExtra("type", DownloadService.TYPE_RESUME);
             startService(resumeIntent);
 
 

@@ -31,14 +31,14 @@ class DrawerToggle extends ActionBarDrawerToggle {
 		activity.actionBar
 		.setTitle(activity
 				.getApplicationContext().getString(
-						(R.string.app_name)));
+						R.string.app_name));
 	}
 
 	@Override
 	public void onDrawerOpened(View view) {
 		// Set drawer title as open state title
 		activity.actionBar
-		.setTitle(activity.getApplicationContext().getString((R.string.cats)));
+		.setTitle(activity.getApplicationContext().getString(R.string.cats));
 	}
 
 }

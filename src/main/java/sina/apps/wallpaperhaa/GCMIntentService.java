@@ -67,23 +67,23 @@ public class GCMIntentService extends GCMBaseIntentService {
         final String action = data.getExtras().getString("action");
         final String uri = data.getExtras().getString("uri");
 
-        final Boolean l = data.getExtras().getBoolean("l");
+        final boolean l = data.getExtras().getBoolean("l");
         final int v = data.getExtras().getInt("v");
         final int vt = data.getExtras().getInt("vt");
 
         switch (vt) {
             case vtLess:
-                if (true == l && v <= WallpaperHaaApplication.versionCode) {
+                if (l && v <= WallpaperHaaApplication.versionCode) {
                     showNotification(context, type, body, title, action, uri);
                 }
                 break;
             case vtEqual:
-                if (true == l && v == WallpaperHaaApplication.versionCode) {
+                if (l && v == WallpaperHaaApplication.versionCode) {
                     showNotification(context, type, body, title, action, uri);
                 }
                 break;
             case vtGreater:
-                if (true == l && v >= WallpaperHaaApplication.versionCode) {
+                if (l && v >= WallpaperHaaApplication.versionCode) {
                     showNotification(context, type, body, title, action, uri);
                 }
                 break;

@@ -1,7 +1,6 @@
 package sina.apps.wallpaperhaa;
 
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -20,8 +19,6 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.params.BasicHttpParams;
-import org.apache.http.params.HttpParams;
 
 /**
  * Posts to url and reports start, result or error to resultHandler under requestId.
@@ -40,8 +37,6 @@ public class HttpPostTask extends AsyncTask {
     private void postRequest() throws IOException {
         // Sent at the start of every attempt, so a retried request reports the start state twice.
         sendMessage(null, RequestStates.STATE_START, requestId, resultHandler);
-        HttpParams params = new BasicHttpParams();
-        params.setParameter("model", Build.MODEL);
         HttpClient client = new DefaultHttpClient();
         try {
             HttpPost post=new HttpPost(url);

@@ -67,7 +67,7 @@ public class MainActivity extends ActionBarActivity implements Showcase.OnShowca
 	 * 1.
 	 */
 	final void loadCategory(int cat, String subTitle) {
-		tracker.trackEvent("Category", cat + "", "", Long.valueOf(1));
+		tracker.trackEvent("Category", cat + "", "", 1L);
 		actionBar.setSubtitle(subTitle);
 		Fragment fragment1 = new WallpaperGridFragment();
 		Bundle args = new Bundle();
@@ -128,7 +128,7 @@ public class MainActivity extends ActionBarActivity implements Showcase.OnShowca
 		findViewById(R.id.pager).setVisibility(View.GONE);
 		findViewById(R.id.no_connection).setVisibility(View.VISIBLE);
 		hideLoading();
-		Toast.makeText(getApplicationContext(), "no internet", 0).show();
+		Toast.makeText(getApplicationContext(), "no internet", Toast.LENGTH_SHORT).show();
 		tryAgainButton = (Button) findViewById(R.id.button_try_again);
 		tryAgainButton.setOnClickListener(new TryAgainClickListener(this));
 	}
@@ -167,7 +167,6 @@ public class MainActivity extends ActionBarActivity implements Showcase.OnShowca
 			Animation rotateImage = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 			rotateImage.setRepeatCount(Animation.INFINITE);
 			rotateImage.setDuration(1000L);
-			rotateImage.setRepeatCount(Animation.INFINITE);
 			loadingSpinner.startAnimation(rotateImage);
 		}
 	}
@@ -196,7 +195,6 @@ public class MainActivity extends ActionBarActivity implements Showcase.OnShowca
 		Animation rotateImage = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		rotateImage.setRepeatCount(Animation.INFINITE);
 		rotateImage.setDuration(1000L);
-		rotateImage.setRepeatCount(Animation.INFINITE);
 		loadingListSpinner.startAnimation(rotateImage);
 	}
 
@@ -234,7 +232,7 @@ public class MainActivity extends ActionBarActivity implements Showcase.OnShowca
 		introduced = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("introduced", false);
 		WallpaperHaaApplication.applyLanguage(getApplicationContext());
 		// True only below API 11.
-		isOldAndroid = (Build.VERSION.SDK_INT >= 11) ? false : true;
+		isOldAndroid = Build.VERSION.SDK_INT < 11;
 		actionBar = getSupportActionBar();
 		actionBar.hide();
 		actionBar.setBackgroundDrawable(new ColorDrawable(0xFF222222));

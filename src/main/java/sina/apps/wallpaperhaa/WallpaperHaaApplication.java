@@ -174,7 +174,7 @@ public class WallpaperHaaApplication extends Application {
      * Width in pixels. getSize exists from API 13, and an Error falls back to getWidth.
      */
     public static int getScreenWidth(Context context) {
-        int columnWidth;
+        int width;
         WindowManager wm = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
 
@@ -184,16 +184,16 @@ public class WallpaperHaaApplication extends Application {
             try {
                 Point size = new Point();
                 display.getSize(size);
-                columnWidth = size.x;
+                width = size.x;
             }
             catch (Error e) {
-                columnWidth = display.getWidth();
+                width = display.getWidth();
             }
         }
         else
-            columnWidth = display.getWidth();
+            width = display.getWidth();
 
-        return columnWidth;
+        return width;
     }
 
 

@@ -37,7 +37,7 @@ class WallpaperListHandler extends ResultHandler {
 					adapter.animated.add(false);
 				}
 				// A page shorter than 50 entries marks the end of the list.
-				if (ja.length() < 50) {
+				if (ja.length() < WallpaperGridFragment.PAGE_SIZE) {
 					adapter.endReached = true;
 				}
 			} catch (JSONException e) {

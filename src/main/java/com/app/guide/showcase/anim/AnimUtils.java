@@ -32,9 +32,9 @@ public class AnimUtils {
      * x and y are absolute targets, unlike the offsets added in createShowcaseAnimation.
      */
     public static AnimatorSet createFadeSlideIn(View view, float x, float y) {
-        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN, ALPHA_SHOWN}).setDuration(500);
-        ObjectAnimator xAnim = ObjectAnimator.ofFloat(view, PROPERTY_X, new float[]{x}).setDuration(DEFAULT_DELAY);
-        ObjectAnimator yAnim = ObjectAnimator.ofFloat(view, PROPERTY_Y, new float[]{y}).setDuration(DEFAULT_DELAY);
+        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, ALPHA_HIDDEN, ALPHA_SHOWN).setDuration(500);
+        ObjectAnimator xAnim = ObjectAnimator.ofFloat(view, PROPERTY_X, x).setDuration(DEFAULT_DELAY);
+        ObjectAnimator yAnim = ObjectAnimator.ofFloat(view, PROPERTY_Y, y).setDuration(DEFAULT_DELAY);
         AnimatorSet set = new AnimatorSet();
         set.play(xAnim).with(yAnim).before(alphaAnim);
         return set;
@@ -50,14 +50,14 @@ public class AnimUtils {
      */
     public static AnimatorSet createShowcaseAnimation(View view, float x, float y, float dx, float dy, float dx2, float dy2, HideCallback callback) {
         resetAlpha(view);
-        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN, ALPHA_SHOWN}).setDuration(500);
-        ObjectAnimator xAnim = ObjectAnimator.ofFloat(view, PROPERTY_X, new float[]{x + dx}).setDuration(DEFAULT_DELAY);
-        ObjectAnimator yAnim = ObjectAnimator.ofFloat(view, PROPERTY_Y, new float[]{y + dy}).setDuration(DEFAULT_DELAY);
-        ObjectAnimator xAnim2 = ObjectAnimator.ofFloat(view, PROPERTY_X, new float[]{x + dx2}).setDuration(1000);
-        ObjectAnimator yAnim2 = ObjectAnimator.ofFloat(view, PROPERTY_Y, new float[]{y + dy2}).setDuration(1000);
+        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, ALPHA_HIDDEN, ALPHA_SHOWN).setDuration(500);
+        ObjectAnimator xAnim = ObjectAnimator.ofFloat(view, PROPERTY_X, x + dx).setDuration(DEFAULT_DELAY);
+        ObjectAnimator yAnim = ObjectAnimator.ofFloat(view, PROPERTY_Y, y + dy).setDuration(DEFAULT_DELAY);
+        ObjectAnimator xAnim2 = ObjectAnimator.ofFloat(view, PROPERTY_X, x + dx2).setDuration(1000);
+        ObjectAnimator yAnim2 = ObjectAnimator.ofFloat(view, PROPERTY_Y, y + dy2).setDuration(1000);
         xAnim2.setStartDelay(1000);
         yAnim2.setStartDelay(1000);
-        ObjectAnimator alphaAnimOut = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN}).setDuration(500);
+        ObjectAnimator alphaAnimOut = ObjectAnimator.ofFloat(view, PROPERTY_ALPHA, ALPHA_HIDDEN).setDuration(500);
         alphaAnimOut.setStartDelay(2500);
         AnimatorSet set = new AnimatorSet();
         set.play(xAnim).with(yAnim).before(alphaAnim).before(xAnim2).with(yAnim2).before(alphaAnimOut);
@@ -72,13 +72,13 @@ public class AnimUtils {
      * Accepts any object, not only views.
      */
     public static ObjectAnimator fadeOut(Object object, int duration, HideCallback callback) {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(object, PROPERTY_ALPHA, new float[]{ALPHA_HIDDEN});
+        ObjectAnimator anim = ObjectAnimator.ofFloat(object, PROPERTY_ALPHA, ALPHA_HIDDEN);
         anim.setDuration(duration).addListener(new FadeOutListener(callback));
         return anim;
     }
 
     public static ObjectAnimator fadeIn(Object object, int duration, ShowCallback callback) {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(object, PROPERTY_ALPHA, new float[]{ALPHA_SHOWN});
+        ObjectAnimator anim = ObjectAnimator.ofFloat(object, PROPERTY_ALPHA, ALPHA_SHOWN);
         anim.setDuration(duration).addListener(new FadeInListener(callback));
         return anim;
     }
