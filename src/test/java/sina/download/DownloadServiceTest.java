@@ -47,7 +47,7 @@ public class DownloadServiceTest extends AppTest {
         DownloadTask.tasks.clear();
     }
 
-    /** Job 23: rows with progress; Pause all stops both; opening the list resumes; Delete all. */
+    /** The download list: rows with progress; Pause all stops both; opening the list resumes; Delete all. */
     @Test
     public void listPausesResumesAndDeletesEveryDownload() throws Exception {
         byte[] body = new byte[4000];

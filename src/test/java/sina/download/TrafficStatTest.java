@@ -27,7 +27,7 @@ import sina.download.utils.PreferenceStore;
 public class TrafficStatTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 24: the service adds mobile and Wi-Fi traffic; the screen shows it; Clear zeroes all. */
+    /** The traffic screen: the service adds mobile and Wi-Fi traffic; the screen shows it; Clear zeroes all. */
     @Test
     public void countersGrowWithTrafficAndClearZeroesThem() {
         setTraffic(100, 100, 1000, 1000);

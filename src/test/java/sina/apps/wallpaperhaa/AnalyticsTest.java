@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 29: each AnalyticsTracker call reaches the analytics service as one hit. */
+/** Each AnalyticsTracker call reaches the analytics service as one hit. */
 public class AnalyticsTest extends AppTest {
 
 	@Test

@@ -25,7 +25,7 @@ import java.util.HashSet;
 import eu.janmuller.android.simplecropimage.CropImage;
 import sina.download.utils.StorageUtils;
 
-/** Job 21: the Downloaded screen. a.png is green (2e7d32), b.png grey (616161); c.png no image. */
+/** The Downloaded screen. a.png is green (2e7d32), b.png grey (616161); c.png no image. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DownloadedScreenTest extends AppTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 22 (settings), 25 to 27 (push). */
+/** Settings, and push registration and messages. */
 public class SettingsPushTest extends AppTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 

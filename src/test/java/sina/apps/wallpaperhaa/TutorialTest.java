@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 10: the first-start tutorial. */
+/** The first-start tutorial. */
 public class TutorialTest extends AppTest {
 
 	/** A first start shows the showcase over the opened drawer and saves introduced; the next shows none. */

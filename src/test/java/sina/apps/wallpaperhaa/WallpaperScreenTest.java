@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
 import eu.janmuller.android.simplecropimage.CropImage;
 import sina.download.utils.StorageUtils;
 
-/** Jobs 13 to 20: the wallpaper screen, then the rules it rests on. */
+/** The wallpaper screen, then the rules it rests on. */
 public class WallpaperScreenTest extends AppTest {
 
 	/** The screen as a grid tap opens it. */
