@@ -200,7 +200,7 @@ public class ActivityWallpaperBig extends ActionBarActivity
 
 		//initialize and configure intent filter for receiver
 		IntentFilter intentFilter = new IntentFilter();
-		intentFilter.addAction("sina.download.activities.DownloadListActivity");
+		intentFilter.addAction(DownloadService.ACTION_STATUS);
 		registerReceiver(downloadReceiver, intentFilter);
 	}
 

@@ -59,7 +59,7 @@ public class DownloadListActivity extends Activity {
 
             //initialize and configure intent filter for receiver
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("sina.download.activities.DownloadListActivity");
+            intentFilter.addAction(DownloadService.ACTION_STATUS);
             registerReceiver(downloadReceiver, intentFilter);
         }
     }
